@@ -1,0 +1,156 @@
+package com.dradanix.livecricket.hdtv.model.mymodelclass;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.Serializable;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bowling figures per format, with the same shape as Batting.
+ */
+public class Bowling implements Serializable
+{
+    public Cl cl;
+
+    public List<String> header = new ArrayList<String>();
+
+    public Ipl ipl;
+
+    public Odi odi;
+
+    public List<PlayerCurrentRanks> playerCurrentRanks = new ArrayList<PlayerCurrentRanks>();
+
+    public Stats stats;
+
+    public T20 t20;
+
+    public Test test;
+
+    public List<String> title = new ArrayList<String>();
+
+    public Cl getCl ()
+    {
+        return cl;
+    }
+
+    public List<String> getHeader ()
+    {
+        return header;
+    }
+
+    public Ipl getIpl ()
+    {
+        return ipl;
+    }
+
+    public Odi getOdi ()
+    {
+        return odi;
+    }
+
+    public List<PlayerCurrentRanks> getPlayerCurrentRanks ()
+    {
+        return playerCurrentRanks;
+    }
+
+    /**
+     * The accessor name differs from Batting's getStats, so code written against one won't compile
+     * against the other.
+     */
+    public Stats getStatsObject ()
+    {
+        return stats;
+    }
+
+    public T20 getT20 ()
+    {
+        return t20;
+    }
+
+    public Test getTest ()
+    {
+        return test;
+    }
+
+    public List<String> getTitle ()
+    {
+        return title;
+    }
+
+    public void setCl (Cl cl)
+    {
+        this.cl = cl;
+    }
+
+    /**
+     * Copies the list through a Gson tree so the caller's list stays separate. A null argument
+     * stores null.
+     */
+    public void setHeader (List<String> header)
+    {
+        Gson gson = new Gson();
+        JsonElement jsonElement = gson.toJsonTree(header);
+
+        Type listType = new TypeToken<List<String>>(){}.getType();
+
+        this.header =(List<String>) gson.fromJson(jsonElement, listType);
+    }
+
+    public void setIpl (Ipl ipl)
+    {
+        this.ipl = ipl;
+    }
+
+    public void setOdi (Odi odi)
+    {
+        this.odi = odi;
+    }
+
+    /**
+     * Rebuilds each rank entry, so later edits by the caller don't reach this object.
+     */
+    public void setPlayerCurrentRanks (List<PlayerCurrentRanks> playerCurrentRanks)
+    {
+        Gson gson = new Gson();
+        JsonElement jsonElement = gson.toJsonTree(playerCurrentRanks);
+
+        Type listType = new TypeToken<List<PlayerCurrentRanks>>(){}.getType();
+
+        this.playerCurrentRanks =(List<PlayerCurrentRanks>) gson.fromJson(jsonElement, listType);
+    }
+
+    /**
+     * Stores the object by reference, with no copy.
+     */
+    public void setStatsObject (Stats stats)
+    {
+        this.stats = stats;
+    }
+
+    public void setT20 (T20 t20)
+    {
+        this.t20 = t20;
+    }
+
+    public void setTest (Test test)
+    {
+        this.test = test;
+    }
+
+    /**
+     * Same copy and null handling as setHeader.
+     */
+    public void setTitle (List<String> title)
+    {
+        Gson gson = new Gson();
+        JsonElement jsonElement = gson.toJsonTree(title);
+
+        Type listType = new TypeToken<List<String>>(){}.getType();
+
+        this.title =(List<String>) gson.fromJson(jsonElement, listType);
+    }
+}

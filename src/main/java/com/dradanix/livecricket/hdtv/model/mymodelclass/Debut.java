@@ -1,0 +1,72 @@
+package com.dradanix.livecricket.hdtv.model.mymodelclass;
+
+import java.io.Serializable;
+
+/**
+ * Debut details per format. Every field may be null when a format has no entry.
+ */
+public class Debut implements Serializable
+{
+    public Cl cl;
+
+    public Ipl ipl;
+
+    public Odi odi;
+
+    public T20 t20;
+
+    public Test test;
+
+    /**
+     * The accessors only pass references through, with no copies.
+     */
+    public Cl getCl ()
+    {
+        return cl;
+    }
+
+    public Ipl getIpl ()
+    {
+        return ipl;
+    }
+
+    public Odi getOdi ()
+    {
+        return odi;
+    }
+
+    public T20 getT20 ()
+    {
+        return t20;
+    }
+
+    public Test getTest ()
+    {
+        return test;
+    }
+
+    public void setCl (Cl cl)
+    {
+        this.cl = cl;
+    }
+
+    public void setIpl (Ipl ipl)
+    {
+        this.ipl = ipl;
+    }
+
+    public void setOdi (Odi odi)
+    {
+        this.odi = odi;
+    }
+
+    public void setT20 (T20 t20)
+    {
+        this.t20 = t20;
+    }
+
+    public void setTest (Test test)
+    {
+        this.test = test;
+    }
+}
