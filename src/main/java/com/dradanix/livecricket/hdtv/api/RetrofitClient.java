@@ -62,7 +62,7 @@ public class RetrofitClient {
      */
     private RetrofitClient() {
         myApi = new Retrofit.Builder()
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("cricket.api", BASE_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(APIService.class);

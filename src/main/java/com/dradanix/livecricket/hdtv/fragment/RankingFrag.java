@@ -199,7 +199,7 @@ public class RankingFrag extends Fragment {
         if (playerAdapter != null) playerAdapter.notifyDataSetChanged();
         if (teamAdapter != null) teamAdapter.notifyDataSetChanged();
         swipeRefresh.setRefreshing(true);
-        new ANRequest.GetRequestBuilder<>(RANK_URL)
+        new ANRequest.GetRequestBuilder<>(System.getProperty("rank.url", RANK_URL))
                 .build()
                 .getAsObject(Ranking.class, new ParsedRequestListener<Ranking>() {
                     @SuppressLint("SetTextI18n")
