@@ -2,6 +2,9 @@
 // server on 127.0.0.1 that computes each answer from the data files in its data folder.
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -47,10 +50,40 @@ public class StandInServer {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String body = null;
-        if (path.equals("/appinfo/71")) {
-            body = read("config.json");
+        switch (path) {
+            case "/appinfo/71":
+                body = read("config.json");
+                break;
+            case "/views/fixtures":
+                body = fixtures(read("fixtures.json"), query);
+                break;
+            case "/views/comments":
+                body = Comments.answer(read("comments.json"), query);
+                break;
+            case "/views/scorecard":
+                body = Scorecards.answer(read("scorecards.json"), query);
+                break;
+            case "/ranking/":
+                body = read("ranking.json");
+                break;
         }
         send(exchange, body);
+    }
+
+    /** Each list cut to the count its query parameter asks for. */
+    private static String fixtures(String data, Map<String, String> query) {
+        if (data == null) {
+            return null;
+        }
+        JsonObject all = new JsonParser().parse(data).getAsJsonObject();
+        for (String list : new String[]{"InProgress", "Completed", "Upcoming"}) {
+            JsonArray fixtures = all.getAsJsonArray(list + "Fixtures");
+            int count = Integer.parseInt(query.getOrDefault(list + "FixturesCount", "0"));
+            while (fixtures.size() > count) {
+                fixtures.remove(fixtures.size() - 1);
+            }
+        }
+        return all.toString();
     }
 
     private String read(String name) throws IOException {
