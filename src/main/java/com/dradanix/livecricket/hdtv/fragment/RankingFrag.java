@@ -298,7 +298,7 @@ public class RankingFrag extends Fragment {
             teamAdapter.notifyDataSetChanged();
         }
         if (selection == 3) {
-            if (teamAdapter.getItemCount() == 0) {
+            if (teamAdapter.getItemCount() == 1) { // only the header placeholder: no team rows
                 messageView.setVisibility(View.VISIBLE);
                 messageView.setText("No ranking found at this moment");
             } else messageView.setVisibility(View.GONE);
