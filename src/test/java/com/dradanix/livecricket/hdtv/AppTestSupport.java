@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.ValriVia.AppData.adsdata.GInterstitialAd;
+import com.squareup.picasso.Downloader;
+import com.squareup.picasso.Picasso;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -15,12 +17,15 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Request;
+import okhttp3.Response;
 import standin.StandInServer;
 
-/** Shared by the tests: the stand-in server on stubs/data, and waiting on the main looper. */
+/** Shared by the tests: the stand-in server on stubs/data, no remote images, and waiting on the main looper. */
 public final class AppTestSupport {
 
     private static StandInServer server;
+    private static boolean picassoSet;
 
     private AppTestSupport() {
     }
@@ -32,6 +37,20 @@ public final class AppTestSupport {
         }
         server.useForApp();
         GInterstitialAd.adCounter = 0;
+        if (!picassoSet) {
+            // Remote images are not fetched: every Picasso load fails, so the placeholder stays.
+            Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication()).downloader(new Downloader() {
+                @Override
+                public Response load(Request request) throws IOException {
+                    throw new IOException("not fetched");
+                }
+
+                @Override
+                public void shutdown() {
+                }
+            }).build());
+            picassoSet = true;
+        }
         return server;
     }
 

@@ -20,7 +20,6 @@ import com.dradanix.livecricket.hdtv.AppTestSupport;
 import com.dradanix.livecricket.hdtv.R;
 import com.dradanix.livecricket.hdtv.Activity.DradaNixCrickAct_ICCMenRanking;
 import com.google.android.material.tabs.TabLayout;
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -49,7 +48,6 @@ public class RankingFragTest {
     @Before
     public void setUp() throws Exception {
         AppTestSupport.server();
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.dradanix.livecricket.hdtv.com.squareup.picasso");
     }
 
     @Test
