@@ -32,7 +32,8 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
     public ArrayList<MatchesModel.Datas> matchesModelArrayList;
     /**
      * These score strings are adapter fields, not locals, so a value set while binding one row is
-     * still there when the next row is bound.
+     * still there when the next row is bound. The four-innings branch writes inningsScore3 before
+     * setting it, but innings 3 and 4 then overwrite both teams' views.
      */
     String inningsScore, inningsScore2, inningsScore3;
     Activity mActivity;
@@ -122,10 +123,10 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
                         if (i == 0) {
                             if (model.getInnings().get(0).getBattingTeamId() == model.getHomeTeam().getId()) {
                                 score = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
-                                holder.country1_score1.setText(inningsScore3);
+                                holder.country1_score1.setText(score);
                             } else if (model.getInnings().get(0).getBattingTeamId() == model.getAwayTeam().getId()) {
                                 score = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
-                                holder.country2_score1.setText(inningsScore3);
+                                holder.country2_score1.setText(score);
                             }
                         } else if (i == 1) {
                             if (model.getInnings().get(1).getBattingTeamId() == model.getHomeTeam().getId()) {
