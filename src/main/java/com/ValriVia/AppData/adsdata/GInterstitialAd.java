@@ -173,8 +173,8 @@ public class GInterstitialAd {
      */
     public void ShowInterstitial(Activity activity, AppController.AdCallback adCallback) {
         if (PreferenceManager.getIsAdmob().equals("1") || PreferenceManager.getIsGPartner().equals("1")) {
-            // When the counter matches the setting but no ad is ready, the counter is not reset.
-            // Later calls therefore keep incrementing past the setting and never match again.
+            // When the counter matches the setting but no ad is ready, the counter is neither reset
+            // nor incremented, so later calls keep matching until an ad is ready and shows.
             if (PreferenceManager.getAdCounter().equals(adCounter + "")) {
                 myCallback = adCallback;
                 if (interstitialAdmob != null) {
