@@ -66,8 +66,8 @@ public class LiveInfoFragment extends Fragment {
         try {
             mypb.setVisibility(View.VISIBLE);
             int matchid = mdatasArrayList.get(mposition).getId();
-            // pageid is sent as a string page value. It comes from loadMore, which receives the
-            // scroll listener's dx.
+            // pageid is sent as the lastOverNumber string. It comes from loadMore, which receives
+            // the scroll listener's overofset, the over number of the first page's last over.
             RetrofitClient.getInstance().getMyApi().getComments(matchid, "eccn:true", 5, pageid + "", true, inningjsonArray.length(), "").enqueue(new Callback<CommentaryModel>() {
                 @Override
                 public void onResponse(Call<CommentaryModel> call, final Response<CommentaryModel> response) {
@@ -264,7 +264,7 @@ public class LiveInfoFragment extends Fragment {
                     // set after the call and is cleared only by a successful append.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == updatelistiem.size() - 1) {
                         //bottom of list!
-                        loadMore(dx);
+                        loadMore(overofset);
                         isLoading = true;
                     }
                 }
@@ -344,7 +344,7 @@ public class LiveInfoFragment extends Fragment {
         tv_upcoming_status = view.findViewById(R.id.tv_upcoming_status);
         mypb = view.findViewById(R.id.mypb);
         linearLayoutManager = new LinearLayoutManager(getActivity());
-        rv_commentry.setLayoutManager(new LinearLayoutManager(getActivity()));
+        rv_commentry.setLayoutManager(linearLayoutManager);
         // Any JSON or lookup failure skips the rest of the header setup, but the commentary fetch
         // and polling below still start.
         try {
@@ -420,7 +420,7 @@ public class LiveInfoFragment extends Fragment {
                         }
                     } else {
                         if (i == 1) {
-                            if (innjsonobj.getInt("BattingTeamId") != homejsonObject.getInt("Id")) {
+                            if (innjsonobj.getInt("BattingTeamId") == homejsonObject.getInt("Id")) {
                                 tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                                 tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                                 tv_country_name.setTextColor(Color.BLACK);
@@ -466,7 +466,7 @@ public class LiveInfoFragment extends Fragment {
                             tv_inning1.setText(innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
                         }
                     } else if (i == 1) {
-                        if (innjsonobj.getInt("BattingTeamId") != homejsonObject.getInt("Id")) {
+                        if (innjsonobj.getInt("BattingTeamId") == homejsonObject.getInt("Id")) {
                             tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                             tv_country_name.setTextColor(Color.BLACK);

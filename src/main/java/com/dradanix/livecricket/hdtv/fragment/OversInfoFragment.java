@@ -256,7 +256,7 @@ public class OversInfoFragment extends Fragment {
                     } else {
                         if(i==1) {
 
-                            if (inning.getInt("BattingTeamId")!=homejsonObject.getInt("Id")) {
+                            if (inning.getInt("BattingTeamId")==homejsonObject.getInt("Id")) {
                                 tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                                 tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                                 tv_country_name.setTextColor(Color.BLACK);
@@ -308,7 +308,7 @@ public class OversInfoFragment extends Fragment {
 
                     }
                     if(i==1) {
-                        if (inning.getInt("BattingTeamId")!=homejsonObject.getInt("Id")) {
+                        if (inning.getInt("BattingTeamId")==homejsonObject.getInt("Id")) {
                             tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                             tv_country_name.setTextColor(Color.BLACK);

@@ -1,0 +1,217 @@
+package com.dradanix.livecricket.hdtv.Activity;
+
+import static com.dradanix.livecricket.hdtv.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dradanix.livecricket.hdtv.AppTestSupport;
+import com.dradanix.livecricket.hdtv.R;
+import com.dradanix.livecricket.hdtv.fragment.HighlightsFragment;
+import com.dradanix.livecricket.hdtv.fragment.LiveInfoFragment;
+import com.dradanix.livecricket.hdtv.fragment.MatchInfoFragment;
+import com.dradanix.livecricket.hdtv.fragment.OversInfoFragment;
+import com.dradanix.livecricket.hdtv.model.CommentaryModel;
+import com.dradanix.livecricket.hdtv.model.MatchesModel;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.FileReader;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The match tabs (info, live, overs, highlights), opened as MatchAdapter opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchDetailsTabsTest {
+
+    private DradaNixCrickAct_MatchDetails activity;
+
+    /** As MatchAdapter.showAdThenOpenDetails: the fixtures list, the position, the match's JSON. */
+    private void open(String list, int position) throws Exception {
+        AppTestSupport.server();
+        MatchesModel model = new Gson().fromJson(new FileReader("stubs/data/fixtures.json"), MatchesModel.class);
+        ArrayList<MatchesModel.Datas> matches = list.equals("live") ? model.getInProgressFixtures()
+                : list.equals("recent") ? model.getCompletedFixtures() : model.getUpcomingFixtures();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DradaNixCrickAct_MatchDetails.class);
+        intent.putParcelableArrayListExtra("MATCHDETAILS", matches);
+        intent.putExtra("POSITION", position);
+        intent.putExtra("MATCHDATA", new Gson().toJson(matches.get(position)));
+        activity = Robolectric.buildActivity(DradaNixCrickAct_MatchDetails.class, intent).setup().visible().get();
+    }
+
+    private <T extends Fragment> T tab(Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static String overs(List<CommentaryModel.Innings.Overs> list) {
+        StringBuilder numbers = new StringBuilder();
+        for (CommentaryModel.Innings.Overs over : list) {
+            numbers.append(over.getOverNumber()).append(' ');
+        }
+        return numbers.toString().trim();
+    }
+
+    /** The header rows of the live and overs tabs, and whether the score line shows. */
+    private static String header(View tab) {
+        return text(tab, R.id.tv_country_inning1) + " " + text(tab, R.id.tv_inning1) + text(tab, R.id.tv_inning3)
+                + " / " + text(tab, R.id.tv_country_name) + " " + text(tab, R.id.tv_inning2) + text(tab, R.id.tv_inning4)
+                + (tab.findViewById(R.id.tv_score).getVisibility() == View.VISIBLE ? " / " + text(tab, R.id.tv_score) : "");
+    }
+
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollBy(0, 100_000);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void infoTabShowsSeriesDatesVenueMatchAndToss() throws Exception {
+        open("live", 0);
+        View info = tab(MatchInfoFragment.class).getView();
+        assertEquals("Border Cup", text(info, R.id.tv_series));
+        assertEquals("Thu, Dec 10 - Sun, Dec 20", text(info, R.id.tv_date));
+        assertEquals("Kolkata", text(info, R.id.tv_vanue));
+        assertEquals("Eden Gardens, Kolkata", text(info, R.id.tv_stadium));
+        assertEquals("1st T20I", text(info, R.id.tv_match_details));
+        assertEquals("IND won the toss and elected to bat", text(info, R.id.tv_toss));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp") // a phone screen, where a whole over (the list's end) fits the list
+    public void liveTabShowsTheOversPagesAtTheEndAndPolls() throws Exception {
+        open("live", 0);
+        LiveInfoFragment live = tab(LiveInfoFragment.class);
+        waitFor(() -> live.rv_commentry.getChildCount() > 0);
+        assertEquals("95-3 (12)", live.tv_score.getText().toString());
+        assertEquals("12 11 10 9 8", overs(LiveInfoFragment.updatelistiem));
+        View first = live.rv_commentry.getChildAt(0);
+        assertEquals("12 OVERS    1 Runs", text(first, R.id.tv_overs_runs));
+        assertEquals("95 - 3", text(first, R.id.tv_total_run));
+        assertEquals("CRR 8.38", text(first, R.id.tv_run_rate));
+        View ball = ((ViewGroup) first.findViewById(R.id.rv_commentry)).getChildAt(0);
+        assertEquals("11.2", text(ball, R.id.tv_balls));
+        assertEquals("Bumrah to Head. 1 run, pushed to cover.", text(ball, R.id.tv_commentry));
+
+        // the end of the list asks for the overs before the last one loaded
+        scrollToEnd(live.rv_commentry);
+        waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5);
+        assertEquals("12 11 10 9 8 7 6 5 4 3", overs(LiveInfoFragment.updatelistiem));
+
+        // the 20 s poll loads the first page again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        waitFor(() -> LiveInfoFragment.updatelistiem.size() == 5);
+    }
+
+    @Test
+    public void oversTabListsEachOverWithItsBallsAndPages() throws Exception {
+        open("live", 0);
+        OversInfoFragment overs = tab(OversInfoFragment.class);
+        waitFor(() -> overs.rv_commentry.getChildCount() > 0);
+        assertEquals("95-3 (12)", overs.tv_score.getText().toString());
+        View first = overs.rv_commentry.getChildAt(0);
+        assertEquals("Ov 12\n\n1 runs", text(first, R.id.tv_overs_runs));
+        assertEquals("Bumrah to Head", text(first, R.id.tv_comment));
+        assertEquals(2, ((ViewGroup) first.findViewById(R.id.rv_commentry)).getChildCount());
+        assertEquals("12 11 10 9 8 7 6 5 4 3", overs(OversInfoFragment.updatelistiem));
+
+        scrollToEnd(overs.rv_commentry);
+        waitFor(() -> OversInfoFragment.updatelistiem.size() > 10);
+        assertEquals("12 11 10 9 8 7 6 5 4 3 2 1", overs(OversInfoFragment.updatelistiem));
+    }
+
+    @Test
+    public void highlightsTabFetchesTheChosenInningsAndCommentType() throws Exception {
+        open("live", 0);
+        HighlightsFragment highlights = tab(HighlightsFragment.class);
+        waitFor(() -> !highlights.isFetching && highlights.rv_commentry.getChildCount() > 0);
+        assertEquals("20 18", overs(HighlightsFragment.updatelistiem));
+        assertType("Four");
+
+        highlights.spinner_country.setSelection(1);
+        waitFor(() -> overs(HighlightsFragment.updatelistiem).equals("10 9 7 5 3") && !highlights.isLoading);
+        assertType("Four");
+        scrollToEnd(highlights.rv_commentry);
+        waitFor(() -> HighlightsFragment.updatelistiem.size() > 5);
+        assertEquals("10 9 7 5 3 2 1", overs(HighlightsFragment.updatelistiem));
+
+        highlights.spinner_highlights.setSelection(1);
+        waitFor(() -> overs(HighlightsFragment.updatelistiem).equals("9"));
+        assertType("Six");
+        highlights.spinner_highlights.setSelection(2);
+        waitFor(() -> overs(HighlightsFragment.updatelistiem).equals("6 4 2"));
+        assertType("Wicket");
+
+        // no sixes in the first innings
+        highlights.spinner_highlights.setSelection(1);
+        waitFor(() -> !highlights.isFetching && HighlightsFragment.updatelistiem.size() == 1);
+        highlights.spinner_country.setSelection(0);
+        waitFor(() -> highlights.tv_no_records.getVisibility() == View.VISIBLE);
+        assertEquals("No data available", highlights.tv_no_records.getText().toString());
+        assertEquals(View.GONE, highlights.rv_commentry.getVisibility());
+    }
+
+    /** Every ball listed has a comment of the given type. */
+    private static void assertType(String type) {
+        for (CommentaryModel.Innings.Overs over : HighlightsFragment.updatelistiem) {
+            for (CommentaryModel.Innings.Overs.Balls ball : over.getBalls()) {
+                assertEquals(type, ball.getComments().get(ball.getComments().size() - 1).getCommentTypeId());
+            }
+        }
+    }
+
+    @Test
+    public void headerFollowsTheInningsCount() throws Exception {
+        String[][] cases = {
+                {"upcoming", "0", ""},
+                {"live", "1", "ENG 1st inn /   / 120-2 (23)"},
+                {"live", "0", "IND 182-6 (20) / AUS 2nd inn / 95-3 (12)"},
+                {"recent", "1", "WI 410-10 (120) / SL 2nd inn / 200-10 (71)"},
+                {"recent", "0", "SA 320-10 (98) & 210-7 (60) / PAK 280-10 (90) & 150-10 (55)"},
+        };
+        for (String[] c : cases) {
+            open(c[0], Integer.parseInt(c[1]));
+            LiveInfoFragment live = tab(LiveInfoFragment.class);
+            OversInfoFragment overs = tab(OversInfoFragment.class);
+            waitFor(() -> !live.isFetching && !overs.isFetching);
+            if (c[2].isEmpty()) { // Prematch
+                assertEquals(View.GONE, live.ll1.getVisibility());
+                assertEquals("Starts on Sun, Dec 20 01:00 AM\n\nMatch starts soon", live.tv_upcoming_status.getText().toString());
+                assertEquals("Match has not started yet", overs.tv_no_records.getText().toString());
+                assertEquals("Match has not started yet", tab(HighlightsFragment.class).tv_no_records.getText().toString());
+            } else {
+                assertEquals(c[2], header(live.getView()));
+                assertEquals(c[2], header(overs.getView()));
+            }
+        }
+        // recent 0 (four innings): the last over's balls with their circles
+        RecyclerView list = tab(LiveInfoFragment.class).rv_commentry;
+        waitFor(() -> list.getChildCount() > 0);
+        RecyclerView balls = list.getChildAt(0).findViewById(R.id.rv_commentry);
+        TextView wicket = balls.getChildAt(0).findViewById(R.id.tv_extra);
+        assertEquals("W", wicket.getText().toString());
+        assertEquals(R.drawable.circle_red, shadowOf(wicket.getBackground()).getCreatedFromResId());
+    }
+}
