@@ -1,3 +1,4 @@
+// Stand-in for the cricket API's views/comments: computes each page of commentary from comments.json.
 package standin;
 
 import com.google.gson.JsonArray;
