@@ -225,15 +225,15 @@ public class HighlightsFragment extends Fragment {
                         pageidd = 2;
 
                         response.body().getNextPage();
-                        // The over number of the last item loaded is handed to the scroll listener
-                        // as its page id, and only when it is above 1. For example, if the last
-                        // item is over 17, the next page asks for "17".
+                        // A scroll listener is added only when the last item's over is above 1.
+                        // Each load-more asks for the overs before the last over in the list; for
+                        // example, if it is over 17, the next page asks for "17".
                         int mk = oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
 
                         if (mk > 1) {
                             // Every successful first page adds another listener without removing
-                            // the old ones. Older listeners keep their own page id, highlight type
-                            // and innings.
+                            // the old ones. Older listeners keep their own highlight type and
+                            // innings.
                             initScrollListener(mk, mtype, inning);
                         }
                         tv_no_records.setVisibility(View.GONE);
@@ -316,7 +316,7 @@ public class HighlightsFragment extends Fragment {
                             findLastCompletelyVisibleItemPosition() ==
                             updatelistiem.size() - 1) {
                         //bottom of list!
-                        loadMore(nextpage, highlights, inning);
+                        loadMore(updatelistiem.isEmpty() ? nextpage : updatelistiem.get(updatelistiem.size() - 1).getOverNumber(), highlights, inning);
                         isLoading = true;
 
                     }

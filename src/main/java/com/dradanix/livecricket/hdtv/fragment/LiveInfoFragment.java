@@ -66,8 +66,8 @@ public class LiveInfoFragment extends Fragment {
         try {
             mypb.setVisibility(View.VISIBLE);
             int matchid = mdatasArrayList.get(mposition).getId();
-            // pageid is sent as the lastOverNumber string. It comes from loadMore, which receives
-            // the scroll listener's overofset, the over number of the first page's last over.
+            // pageid is sent as the lastOverNumber string: the over number of the last over now in
+            // the list, so each page holds the overs before it.
             RetrofitClient.getInstance().getMyApi().getComments(matchid, "eccn:true", 5, pageid + "", true, inningjsonArray.length(), "").enqueue(new Callback<CommentaryModel>() {
                 @Override
                 public void onResponse(Call<CommentaryModel> call, final Response<CommentaryModel> response) {
@@ -201,8 +201,8 @@ public class LiveInfoFragment extends Fragment {
                         pageidd = 2;
                         response.body().getNextPage();
                         // This runs after every successful fetch, so each poll adds one more
-                        // scroll listener to rv_commentry. The value passed is the over number of
-                        // the last loaded item.
+                        // scroll listener to rv_commentry. Each listener pages from the last over
+                        // in the list; the value passed is used only while the list is empty.
                         initScrollListener(oversArrayList.get(oversArrayList.size() - 1).getOverNumber());
 
                     } catch (Exception e) {
@@ -264,7 +264,7 @@ public class LiveInfoFragment extends Fragment {
                     // set after the call and is cleared only by a successful append.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == updatelistiem.size() - 1) {
                         //bottom of list!
-                        loadMore(overofset);
+                        loadMore(updatelistiem.isEmpty() ? overofset : updatelistiem.get(updatelistiem.size() - 1).getOverNumber());
                         isLoading = true;
                     }
                 }

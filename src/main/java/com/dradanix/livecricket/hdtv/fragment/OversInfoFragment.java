@@ -504,8 +504,8 @@ public class OversInfoFragment extends Fragment {
 
 
                             response.body().getNextPage();
-                            // The over number of the last item in the first page is passed on as
-                            // the page value for every later load-more call from this listener.
+                            // Load-more pages from the last over in the list; this over number of
+                            // the first page's last item is used only while the list is empty.
                             int totalover=oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
                             initScrollListener(totalover);
 
@@ -581,7 +581,7 @@ public class OversInfoFragment extends Fragment {
                     // back to false only when a load-more response with a body is applied, so a
                     // failed or empty response stops further paging.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == updatelistiem.size() - 1) {
-                        loadMore(pageid);
+                        loadMore(updatelistiem.isEmpty() ? pageid : updatelistiem.get(updatelistiem.size() - 1).getOverNumber());
                         isLoading = true;
                     }
                 }
