@@ -42,25 +42,49 @@ public class OverballsAdapter extends RecyclerView.Adapter<OverballsAdapter.MyVi
             // the catch leaves a recycled view unchanged.
             commentsArrayList = ballsArrayList.get(position).getComments();
 
-            // Every comment type falls through; each ball is shown as a gray "0".
+            // Each ball shows its result by the type of its last comment; a dot ball is a gray "0".
+            String result = "0";
+            int circle = R.drawable.circle_gray;
             switch (commentsArrayList.get(commentsArrayList.size() - 1).getCommentTypeId()) {
                 case "One":
+                    result = "1";
+                    break;
                 case "Two":
+                    result = "2";
+                    break;
                 case "Three":
+                    result = "3";
+                    break;
                 case "Four":
+                    result = "4";
+                    circle = R.drawable.circle_blue;
+                    break;
                 case "Six":
+                    result = "6";
+                    circle = R.drawable.circle_purple;
+                    break;
                 case "Wicket":
-                case "LegBye":
-                case "Bye":
-                case "NoBall":
-                case "Wide":
                 case "Catch":
+                    result = "W";
+                    circle = R.drawable.circle_red;
+                    break;
+                case "LegBye":
+                    result = "lb";
+                    break;
+                case "Bye":
+                    result = "b";
+                    break;
+                case "NoBall":
+                    result = "nb";
+                    break;
+                case "Wide":
+                    result = "wd";
+                    break;
                 default:
                     break;
             }
-            // Every ball shows "0" on a gray circle after the switch, whatever the comment type.
-            holder.tv_balls.setText("0");
-            holder.tv_balls.setBackgroundResource(R.drawable.circle_gray);
+            holder.tv_balls.setText(result);
+            holder.tv_balls.setBackgroundResource(circle);
 
 
         } catch (Exception e) {

@@ -119,6 +119,10 @@ public class MatchDetailsTabsTest {
         scrollToEnd(live.rv_commentry);
         waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5);
         assertEquals("12 11 10 9 8 7 6 5 4 3", overs(LiveInfoFragment.updatelistiem));
+        // and the next end asks for the overs before the last one now listed
+        scrollToEnd(live.rv_commentry);
+        waitFor(() -> LiveInfoFragment.updatelistiem.size() > 10);
+        assertEquals("12 11 10 9 8 7 6 5 4 3 2 1", overs(LiveInfoFragment.updatelistiem));
 
         // the 20 s poll loads the first page again
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
@@ -140,6 +144,24 @@ public class MatchDetailsTabsTest {
         scrollToEnd(overs.rv_commentry);
         waitFor(() -> OversInfoFragment.updatelistiem.size() > 10);
         assertEquals("12 11 10 9 8 7 6 5 4 3 2 1", overs(OversInfoFragment.updatelistiem));
+        // a further end lists no over twice
+        scrollToEnd(overs.rv_commentry);
+        waitFor(() -> !overs.isLoading);
+        assertEquals("12 11 10 9 8 7 6 5 4 3 2 1", overs(OversInfoFragment.updatelistiem));
+
+        // over 2: each ball's circle shows its result
+        RecyclerView balls = null;
+        for (int i = 0; i < overs.rv_commentry.getChildCount(); i++) {
+            if (text(overs.rv_commentry.getChildAt(i), R.id.tv_overs_runs).startsWith("Ov 2\n")) {
+                balls = overs.rv_commentry.getChildAt(i).findViewById(R.id.rv_commentry);
+            }
+        }
+        StringBuilder results = new StringBuilder();
+        for (int i = 0; i < balls.getChildCount(); i++) {
+            results.append(((TextView) balls.getChildAt(i)).getText()).append(' ');
+        }
+        assertEquals("W 0 4 1 0 0", results.toString().trim());
+        assertEquals(R.drawable.circle_blue, shadowOf(balls.getChildAt(2).getBackground()).getCreatedFromResId());
     }
 
     @Test
