@@ -55,8 +55,7 @@ public class AppOpen extends AppCompatActivity {
                     @Override
                     public void onAdDismissedFullScreenContent() {
                         Log.e(TAG, "onAdDismissedFullScreenContent: ");
-                        // The listener runs only on dismissal, so a failed load or failed show
-                        // never reaches onsuccess.
+                        // A failed load or failed show reaches onsuccess through the fallback.
                         openAppAdlistner.onsuccess();
                     }
 
@@ -64,12 +63,13 @@ public class AppOpen extends AppCompatActivity {
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
                         Log.e(TAG, "onAdFailedToShowFullScreenContent: ");
 
-                        // Both failure paths fall back to an interstitial with an empty callback,
-                        // which drops the caller's listener.
+                        // Both failure paths fall back to an interstitial, whose callback hands
+                        // on to the caller's listener.
                         pd.dismiss();
                         GInterstitialAd.getInstancead().ShowInterstitial(myApplication, new AppController.AdCallback() {
                             @Override
                             public void callbackCall() {
+                                openAppAdlistner.onsuccess();
                             }
                         });
 
@@ -81,8 +81,11 @@ public class AppOpen extends AppCompatActivity {
                         Log.e(TAG, "onAdShowedFullScreenContent: ");
                     }
                 };
-                // currentActivity is set in onStart and onResume and cleared in onDestroy, so
-                // loading must finish while this activity is alive.
+                // currentActivity is set in onStart and onResume and cleared in onDestroy: an ad
+                // that loads after this activity is gone is not shown.
+                if (currentActivity == null) {
+                    return;
+                }
                 AppOpen.this.appOpenAd.show(currentActivity);
                 // The callback is attached after show(), so it depends on show() not firing
                 // callbacks synchronously.
@@ -98,6 +101,7 @@ public class AppOpen extends AppCompatActivity {
                 GInterstitialAd.getInstancead().ShowInterstitial(myApplication, new AppController.AdCallback() {
                     @Override
                     public void callbackCall() {
+                        openAppAdlistner.onsuccess();
                     }
                 });
             }

@@ -73,6 +73,12 @@ public class GInterstitialAd {
                                                                            }
                                                                            interstitialAdmob = null;
                                                                        }
+
+                                                                       @Override
+                                                                       public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                                                                           // Goes on as after a dismissal: reload, run the callback, drop the ad.
+                                                                           onAdDismissedFullScreenContent();
+                                                                       }
                                                                    }
                     );
                 }
@@ -102,6 +108,12 @@ public class GInterstitialAd {
                                                                            }
                                                                            interstitialAdmob = null;
                                                                        }
+
+                                                                       @Override
+                                                                       public void onAdFailedToShowFullScreenContent(@NonNull com.google.android.gms.ads.AdError adError) {
+                                                                           // Goes on as after a dismissal: reload, run the callback, drop the ad.
+                                                                           onAdDismissedFullScreenContent();
+                                                                       }
                                                                    }
                     );
                 }
@@ -124,6 +136,11 @@ public class GInterstitialAd {
         interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
+                // Also called when a loaded ad fails to show: the waiting callback still runs.
+                if (myCallback != null) {
+                    myCallback.callbackCall();
+                    myCallback = null;
+                }
             }
 
             @Override

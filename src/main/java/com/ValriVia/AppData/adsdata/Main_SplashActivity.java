@@ -134,9 +134,14 @@ public class Main_SplashActivity extends AppCompatActivity {
         getAdsResult.setMyListener(new GetAdsResult.MyListener() {
             @Override
             public void callback(JsonObject result, String callNo) {
+                // On a network failure GetAdsResult passes a null result: the progress dialog
+                // closes and the no-internet dialog is shown.
+                if (result == null) {
+                    progressDialogClose();
+                    showDialog(Main_SplashActivity.this);
+                    return;
+                }
                 try {
-                    // On a network failure GetAdsResult passes a null result. The NPE thrown here
-                    // lands in the catch below, and the splash then stays on the progress dialog.
                     JSONObject root = new JSONObject(result.toString());
 
                     // getString throws JSONException when a key is missing and never returns null,
@@ -308,9 +313,16 @@ public class Main_SplashActivity extends AppCompatActivity {
 
             @Override
             public void failure(String message, String callNo) {
-                // Retries immediately and without limit on every non-2xx response. Each retry
-                // shows a new progress dialog and replaces the static listener.
-                getAdsData(Main_SplashActivity.this);
+                // Retries after 3 seconds on every non-2xx response, while this screen is alive.
+                // Each retry shows a new progress dialog and replaces the static listener.
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (!isDestroyed()) {
+                            getAdsData(Main_SplashActivity.this);
+                        }
+                    }
+                }, 3000);
             }
         });
     }
@@ -385,6 +397,9 @@ public class Main_SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (pDialog != null && pDialog.isShowing()) {
+            pDialog.dismiss();
+        }
     }
 
 

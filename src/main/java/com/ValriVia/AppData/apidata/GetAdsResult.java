@@ -36,12 +36,12 @@ public class GetAdsResult {
                     try {
                         ResponseBody errorBody = response.errorBody();
                         // Prefers the server's error body over the HTTP status message. If reading
-                        // the body fails, the error is only printed and no listener method is
-                        // called.
+                        // the body fails, the status message is reported.
                         String message = Objects.isNull(errorBody) ? response.message() : errorBody.string();
                         myListener.failure(message, callno);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        myListener.failure(response.message(), callno);
                     }
                 }
             }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.widget.Button;
 
 import com.ValriVia.AppData.R;
 import com.ValriVia.AppData.apidata.GetAdsResult;
@@ -95,6 +96,22 @@ public class SplashTest {
             assertFalse(splash.isFinishing());
         } finally {
             server.stop();
+            AppTestSupport.server();
+        }
+    }
+
+    @Test
+    public void unreachableServerClosesTheProgressAndShowsTheNoInternetDialog() throws Exception {
+        StandInServer server = new StandInServer(temp.getRoot());
+        server.useForApp();
+        server.stop(); // nothing answers: the request fails
+        try {
+            Robolectric.buildActivity(Main_SplashActivity.class).setup();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            waitFor(() -> ShadowDialog.getLatestDialog() != progress);
+            assertFalse(progress.isShowing());
+            assertEquals("No internet - Exit", ((Button) ShadowDialog.getLatestDialog().findViewById(R.id.btnOk)).getText().toString());
+        } finally {
             AppTestSupport.server();
         }
     }
