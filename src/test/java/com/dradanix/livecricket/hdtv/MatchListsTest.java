@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,6 +19,7 @@ import com.dradanix.livecricket.hdtv.Activity.DradaNixCrickAct_LiveMatch;
 import com.dradanix.livecricket.hdtv.Activity.DradaNixCrickAct_MatchDetails;
 import com.dradanix.livecricket.hdtv.Activity.DradaNixCrickAct_Recent;
 import com.dradanix.livecricket.hdtv.Activity.DradaNixCrickAct_Upcoming;
+import com.dradanix.livecricket.hdtv.adapter.MatchAdapter;
 import com.dradanix.livecricket.hdtv.api.RetrofitClient;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,7 +35,9 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.Collections;
 
 import standin.StandInServer;
 
@@ -97,6 +101,14 @@ public class MatchListsTest {
         RecyclerView.Adapter<?> second = rv.getAdapter();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         waitFor(() -> rv.getAdapter() != second && rv.getAdapter().getItemCount() == 2);
+
+        // The polling stops with the fragment's view.
+        FragmentActivity live = (FragmentActivity) rv.getContext();
+        View progress = live.findViewById(R.id.mypb);
+        waitFor(() -> progress.getVisibility() == View.GONE);
+        live.getSupportFragmentManager().beginTransaction().remove(live.getSupportFragmentManager().getFragments().get(0)).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertEquals(View.GONE, progress.getVisibility());
     }
 
     @Test
@@ -116,13 +128,27 @@ public class MatchListsTest {
         assertEquals("Test|Freedom Trophy 1st Test|Newlands, Cape Town|SA|320-10 & 210-7|PAK|280-10 & 150-10|SA won by 100 runs|",
                 row(rv, 0));
         // The first innings' team shows its own score, not the row before's; the third innings is
-        // joined to the first innings' score.
-        assertEquals("Test|Caribbean Series 2nd Test|Kensington Oval, Bridgetown|WI|410-10|SL|410-10 & 200-10|"
+        // joined to its own team's first innings.
+        assertEquals("Test|Caribbean Series 2nd Test|Kensington Oval, Bridgetown|WI|410-10|SL|180-10 & 200-10|"
                 + "WI won by an innings and 30 runs|", row(rv, 1));
         assertEquals("T20|Border Cup 3rd T20I|Wankhede Stadium, Mumbai|IND|161-4|ENG|160-8|IND won by 6 wickets|", row(rv, 2));
+
+        // Row 0's holder bound again: four innings in follow-on order pair by team, and no innings
+        // leaves no score from the match shown before.
+        MatchAdapter adapter = (MatchAdapter) rv.getAdapter();
+        MatchAdapter.MyViewHolder holder = (MatchAdapter.MyViewHolder) rv.findViewHolderForAdapterPosition(0);
+        Collections.swap(adapter.matchesModelArrayList.get(0).getInnings(), 2, 3);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("320-10 & 210-7|280-10 & 150-10", holder.country1_score1.getText() + "|" + holder.country2_score1.getText());
+        adapter.matchesModelArrayList.get(0).getInnings().clear();
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("|", holder.country1_score1.getText() + "|" + holder.country2_score1.getText());
     }
 
-    /** No match in progress shows noLiveMatch; with the server down a refresh hides the list and the progress bar. */
+    /**
+     * No match in progress shows noLiveMatch; matches later hide it; with the server down a refresh
+     * hides the list and the progress bar.
+     */
     @Test
     public void noLiveMatchThenServerDown() throws Exception {
         Files.write(new File(tempDir.getRoot(), "fixtures.json").toPath(),
@@ -138,6 +164,11 @@ public class MatchListsTest {
             View rv = live.findViewById(R.id.rv_match);
             View progress = live.findViewById(R.id.mypb);
             waitFor(() -> noLiveMatch.getVisibility() == View.VISIBLE && progress.getVisibility() == View.GONE);
+
+            Files.copy(new File("stubs/data/fixtures.json").toPath(), new File(tempDir.getRoot(), "fixtures.json").toPath(),
+                    StandardCopyOption.REPLACE_EXISTING);
+            swipe((RecyclerView) rv);
+            waitFor(() -> noLiveMatch.getVisibility() == View.GONE && rv.getVisibility() == View.VISIBLE);
 
             empty.stop();
             swipe((RecyclerView) rv);

@@ -32,8 +32,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
     public ArrayList<MatchesModel.Datas> matchesModelArrayList;
     /**
      * These score strings are adapter fields, not locals, so a value set while binding one row is
-     * still there when the next row is bound. The four-innings branch writes inningsScore3 before
-     * setting it, but innings 3 and 4 then overwrite both teams' views.
+     * still there when the next row is bound; each branch sets one before it shows it.
      */
     String inningsScore, inningsScore2, inningsScore3;
     Activity mActivity;
@@ -77,8 +76,10 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
                 Log.e("=====111", "onBindViewHolder: " + position);
 
 
-                // The number of innings picks the branch. With zero innings, or more than four, no
-                // score view is written, so a recycled holder keeps its old scores.
+                // The number of innings picks the branch. Both score views are cleared first, so a
+                // team that has not batted shows no score from a recycled holder.
+                holder.country1_score1.setText("");
+                holder.country2_score1.setText("");
                 if (model.getInnings().size() == 1) {
                     for (int i = 0; i < model.getInnings().size(); i++) {
                         // Each innings goes to a team's view by matching its batting team id
@@ -116,68 +117,68 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
                     }
                 } else if (model.getInnings().size() == 3) {
 
-                    // score keeps the first innings as "runs-wickets" so the third can be shown
-                    // after it, e.g. "150-10 & 210-4".
-                    String score = null;
+                    // score keeps the home team's first innings and score2 the away team's, as
+                    // "runs-wickets", so the third is shown after its team's, e.g. "150-10 & 210-4".
+                    String score = null, score2 = null;
                     for (int i = 0; i < model.getInnings().size(); i++) {
                         if (i == 0) {
                             if (model.getInnings().get(0).getBattingTeamId() == model.getHomeTeam().getId()) {
                                 score = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
                                 holder.country1_score1.setText(score);
                             } else if (model.getInnings().get(0).getBattingTeamId() == model.getAwayTeam().getId()) {
-                                score = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
-                                holder.country2_score1.setText(score);
+                                score2 = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
+                                holder.country2_score1.setText(score2);
                             }
                         } else if (i == 1) {
                             if (model.getInnings().get(1).getBattingTeamId() == model.getHomeTeam().getId()) {
-                                inningsScore3 = model.getInnings().get(1).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
-                                holder.country1_score1.setText(inningsScore3);
+                                score = model.getInnings().get(1).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
+                                holder.country1_score1.setText(score);
                             } else if (model.getInnings().get(1).getBattingTeamId() == model.getAwayTeam().getId()) {
-                                inningsScore3 = model.getInnings().get(i).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
-                                holder.country2_score1.setText(inningsScore3);
+                                score2 = model.getInnings().get(i).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
+                                holder.country2_score1.setText(score2);
                             }
                         } else if (i == 2) {
                             if (model.getInnings().get(2).getBattingTeamId() == model.getHomeTeam().getId()) {
                                 inningsScore3 = score + " & " + model.getInnings().get(2).getRunsScored() + "-" + model.getInnings().get(2).getNumberOfWicketsFallen();
                                 holder.country1_score1.setText(inningsScore3);
                             } else if (model.getInnings().get(i).getBattingTeamId() == model.getAwayTeam().getId()) {
-                                inningsScore3 = score + " & " + model.getInnings().get(2).getRunsScored() + "-" + model.getInnings().get(2).getNumberOfWicketsFallen();
+                                inningsScore3 = score2 + " & " + model.getInnings().get(2).getRunsScored() + "-" + model.getInnings().get(2).getNumberOfWicketsFallen();
                                 holder.country2_score1.setText(inningsScore3);
                             }
                         }
                     }
                 } else if (model.getInnings().size() == 4) {
-                    // score holds innings 1 and score2 holds innings 2. They are joined with
-                    // innings 3 and 4, which gives text like "180-10 & 95-3".
+                    // score holds the home team's first innings and score2 the away team's. Each
+                    // is joined with its team's second innings, which gives text like "180-10 & 95-3".
                     String score = null, score2 = null;
                     for (int i = 0; i < model.getInnings().size(); i++) {
                         if (i == 0) {
                             if (model.getInnings().get(0).getBattingTeamId() == model.getHomeTeam().getId()) {
                                 score = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
-                                holder.country1_score1.setText(inningsScore3);
+                                holder.country1_score1.setText(score);
                             } else if (model.getInnings().get(0).getBattingTeamId() == model.getAwayTeam().getId()) {
-                                score = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
-                                holder.country2_score1.setText(inningsScore3);
+                                score2 = model.getInnings().get(0).getRunsScored() + "-" + model.getInnings().get(0).getNumberOfWicketsFallen();
+                                holder.country2_score1.setText(score2);
                             }
                         } else if (i == 1) {
                             if (model.getInnings().get(1).getBattingTeamId() == model.getHomeTeam().getId()) {
-                                score2 = model.getInnings().get(1).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
-                                holder.country1_score1.setText(inningsScore3);
+                                score = model.getInnings().get(1).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
+                                holder.country1_score1.setText(score);
                             } else if (model.getInnings().get(1).getBattingTeamId() == model.getAwayTeam().getId()) {
                                 score2 = model.getInnings().get(1).getRunsScored() + "-" + model.getInnings().get(1).getNumberOfWicketsFallen();
-                                holder.country2_score1.setText(inningsScore3);
+                                holder.country2_score1.setText(score2);
                             }
                         } else if (i == 2) {
                             if (model.getInnings().get(2).getBattingTeamId() == model.getHomeTeam().getId()) {
                                 inningsScore3 = score + " & " + model.getInnings().get(2).getRunsScored() + "-" + model.getInnings().get(2).getNumberOfWicketsFallen();
                                 holder.country1_score1.setText(inningsScore3);
                             } else if (model.getInnings().get(2).getBattingTeamId() == model.getAwayTeam().getId()) {
-                                inningsScore3 = score + " & " + model.getInnings().get(2).getRunsScored() + "-" + model.getInnings().get(2).getNumberOfWicketsFallen();
+                                inningsScore3 = score2 + " & " + model.getInnings().get(2).getRunsScored() + "-" + model.getInnings().get(2).getNumberOfWicketsFallen();
                                 holder.country2_score1.setText(inningsScore3);
                             }
                         } else if (i == 3) {
                             if (model.getInnings().get(3).getBattingTeamId() == model.getHomeTeam().getId()) {
-                                inningsScore3 = score2 + " & " + model.getInnings().get(3).getRunsScored() + "-" + model.getInnings().get(3).getNumberOfWicketsFallen();
+                                inningsScore3 = score + " & " + model.getInnings().get(3).getRunsScored() + "-" + model.getInnings().get(3).getNumberOfWicketsFallen();
                                 holder.country1_score1.setText(inningsScore3);
                             } else if (model.getInnings().get(3).getBattingTeamId() == model.getAwayTeam().getId()) {
                                 inningsScore3 = score2 + " & " + model.getInnings().get(3).getRunsScored() + "-" + model.getInnings().get(3).getNumberOfWicketsFallen();

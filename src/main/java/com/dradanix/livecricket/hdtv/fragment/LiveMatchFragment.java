@@ -32,6 +32,7 @@ public class LiveMatchFragment extends Fragment {
     public ProgressBar mypb;
     public SwipeRefreshLayout swipeRefreshLayout;
  LinearLayout noLiveMatch;
+    Handler handler;
     public void getLiveMatchData() {
         mypb.setVisibility(View.VISIBLE);
 
@@ -51,11 +52,12 @@ public class LiveMatchFragment extends Fragment {
                     String matchss = objectGson.toJson(response.body());
 
                     // A null body or a null list throws here and is caught. The progress bar is
-                    // still hidden afterwards. noLiveMatch is never hidden again once a later
-                    // response contains matches.
+                    // still hidden afterwards. Either noLiveMatch or the list is shown.
                     if (arrayList.size()==0) {
                         noLiveMatch.setVisibility(View.VISIBLE);
+                        rv_matches.setVisibility(View.GONE);
                     } else {
+                        noLiveMatch.setVisibility(View.GONE);
                         rv_matches.setVisibility(View.VISIBLE);
 
                         rv_matches.setAdapter(new MatchAdapter(getActivity(),getContext(), arrayList,matchss, 1));
@@ -98,6 +100,12 @@ public class LiveMatchFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
@@ -105,9 +113,8 @@ public class LiveMatchFragment extends Fragment {
         rv_matches = view.findViewById(R.id.rv_match);
         mypb = view.findViewById(R.id.mypb);
 
-        // This handler is local and its runnable is never removed. Polling goes on after the view
-        // is destroyed, and each new view starts another loop.
-        final Handler handler = new Handler();
+        // The polling runnable is removed when the view is destroyed; each new view starts it again.
+        handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override

@@ -188,8 +188,8 @@ public class RankingFrag extends Fragment {
     }
 
     /**
-     * The i argument only picks which format to show when the response arrives. The request itself
-     * is the same for every format.
+     * The i argument picks which format to show when the response arrives and no format button is
+     * checked. The request itself is the same for every format.
      */
     public void fetchRanking(final int i) {
         messageView.setVisibility(View.GONE);
@@ -212,9 +212,10 @@ public class RankingFrag extends Fragment {
                         // The response is cached before it is shown, so later format switches can
                         // read from it.
                         RankingFrag.this.ranking = ranking;
-                        // This shows the format that was asked for when the request started, even
-                        // if the user has since checked another button.
-                        showRankingData(i);
+                        // This shows the format of the checked button, which the user may have
+                        // changed while the request ran; i only when no button is checked.
+                        int id = formatRadioGroup.getCheckedRadioButtonId();
+                        showRankingData(id == R.id.rbTest ? Constant.TEST : id == R.id.rbOdi ? Constant.ODI : id == R.id.rbT20 ? Constant.T20 : i);
                     }
 
                     @SuppressLint("SetTextI18n")

@@ -52,7 +52,7 @@ public class RecentFragment extends Fragment {
                 try {
 
                     // A null body throws here and is caught below. In that case the progress bar
-                    // stays visible and the list is left as it was.
+                    // and the list are hidden, as on a failure.
                     arrayList = response.body().getCompletedFixtures();
                     // The whole response is serialised back to JSON and handed to the adapter
                     // alongside the fixture list.
@@ -64,6 +64,8 @@ public class RecentFragment extends Fragment {
                     mypb.setVisibility(View.GONE);
                 }catch (Exception ex){
                     ex.printStackTrace();
+                    mypb.setVisibility(View.GONE);
+                    rv_matches.setVisibility(View.GONE);
                 }
             }
 

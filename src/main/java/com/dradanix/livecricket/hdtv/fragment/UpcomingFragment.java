@@ -47,8 +47,8 @@ public class UpcomingFragment extends Fragment {
             @Override
             public void onResponse(Call<MatchesModel> call, Response<MatchesModel> response) {
 
-                // A missing body throws here and is only printed, and the progress bar is still
-                // hidden below.
+                // A missing body throws here and is printed; the list is hidden, as on a failure,
+                // and the progress bar is still hidden below.
                 try {
 
                     arrayList =response.body().getUpcomingFixtures();
@@ -63,6 +63,7 @@ public class UpcomingFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    rv_matches.setVisibility(View.GONE);
                 }
                 mypb.setVisibility(View.GONE);
             }
