@@ -1,7 +1,6 @@
 package com.dradanix.livecricket.hdtv.model.mymodelclass;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -123,7 +122,7 @@ public class News implements Serializable {
         return this.data;
     }
     public void setData(List<NewsData> data) {
-        this.data = (List<NewsData>) new Gson().fromJson((JsonElement) data, new TypeToken<List<NewsData>>() {}.getType());
+        this.data = (List<NewsData>) new Gson().fromJson(new Gson().toJsonTree(data), new TypeToken<List<NewsData>>() {}.getType());
     }
     public Page getPage() {
         return this.page;

@@ -1,7 +1,6 @@
 package com.dradanix.livecricket.hdtv.model.mymodelclass;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -263,7 +262,7 @@ public class Odi implements Serializable {
         return this.teamCurrentRanks;
     }
     public void setTeamCurrentRanks(List<TeamCurrentRanks> teamCurrentRanks) {
-        this.teamCurrentRanks = (List<TeamCurrentRanks>) new Gson().fromJson((JsonElement) teamCurrentRanks, new TypeToken<List<TeamCurrentRanks>>() {}.getType());
+        this.teamCurrentRanks = (List<TeamCurrentRanks>) new Gson().fromJson(new Gson().toJsonTree(teamCurrentRanks), new TypeToken<List<TeamCurrentRanks>>() {}.getType());
     }
     public String getTrend() {
         return this.trend;

@@ -1,7 +1,6 @@
 package com.dradanix.livecricket.hdtv.model.mymodelclass;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -112,7 +111,7 @@ public class PlayerInfoModel implements Serializable {
     }
 
     public void setOrder(List<String> list) {
-        this.order = (List<String>) new Gson().fromJson((JsonElement) list, new TypeToken<List<String>>() {}.getType());
+        this.order = (List<String>) new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
     }
 
     public Rankings getRankings() {
@@ -128,7 +127,7 @@ public class PlayerInfoModel implements Serializable {
     }
 
     public void setRecentSeries(List<String> list) {
-        this.recentSeries = (List<String>) new Gson().fromJson((JsonElement) list, new TypeToken<List<String>>() {}.getType());
+        this.recentSeries = (List<String>) new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
     }
 
     public Sponsers getSponsers() {
@@ -144,7 +143,7 @@ public class PlayerInfoModel implements Serializable {
     }
 
     public void setTitle(List<String> list) {
-        this.title = (List<String>) new Gson().fromJson((JsonElement) list, new TypeToken<List<String>>() {}.getType());
+        this.title = (List<String>) new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
     }
 
     public boolean isAvailable() {

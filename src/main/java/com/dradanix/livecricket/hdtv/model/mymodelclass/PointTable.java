@@ -1,7 +1,6 @@
 package com.dradanix.livecricket.hdtv.model.mymodelclass;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -67,7 +66,7 @@ public class PointTable implements Serializable{
 
 
     public void setHeader(List<String> header) {
-        this.header = new Gson().fromJson((JsonElement) header, new TypeToken<List<String>>(){}.getType());
+        this.header = new Gson().fromJson(new Gson().toJsonTree(header), new TypeToken<List<String>>(){}.getType());
 
     }
 
@@ -76,7 +75,7 @@ public class PointTable implements Serializable{
     }
 
     public void setOrder(List<String> order) {
-        this.order = new Gson().fromJson((JsonElement) order, new TypeToken<List<String>>(){}.getType());
+        this.order = new Gson().fromJson(new Gson().toJsonTree(order), new TypeToken<List<String>>(){}.getType());
 
     }
     public List<String> getTitle() {
@@ -85,7 +84,7 @@ public class PointTable implements Serializable{
 
     public void setTitle(List<String> title) {
 
-        this.title = new Gson().fromJson((JsonElement) title, new TypeToken<List<String>>(){}.getType());
+        this.title = new Gson().fromJson(new Gson().toJsonTree(title), new TypeToken<List<String>>(){}.getType());
     }
 
     public String getSeries_id() {
@@ -129,7 +128,7 @@ public class PointTable implements Serializable{
         }
 
         public void setTeams(List<Team> teams) {
-            Teams = new Gson().fromJson((JsonElement) teams, new TypeToken<List<Team>>(){}.getType());
+            Teams = new Gson().fromJson(new Gson().toJsonTree(teams), new TypeToken<List<Team>>(){}.getType());
 
         }
 

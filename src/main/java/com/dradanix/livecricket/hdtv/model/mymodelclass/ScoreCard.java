@@ -1,7 +1,6 @@
 package com.dradanix.livecricket.hdtv.model.mymodelclass;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -28,7 +27,7 @@ public class ScoreCard implements Serializable {
 
     public void setInnings (List<Innings> Innings)
     {
-        this.Innings = new Gson().fromJson((JsonElement) Innings, new TypeToken<List<Innings>>(){}.getType());
+        this.Innings = new Gson().fromJson(new Gson().toJsonTree(Innings), new TypeToken<List<Innings>>(){}.getType());
     }
 
     public String getState ()

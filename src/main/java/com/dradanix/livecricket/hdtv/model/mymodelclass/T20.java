@@ -1,7 +1,6 @@
 package com.dradanix.livecricket.hdtv.model.mymodelclass;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.Serializable;
@@ -456,7 +455,7 @@ public class T20 implements Serializable {
     }
 
     public void setTeamCurrentRanks(List<TeamCurrentRanks> teamCurrentRanks) {
-        this.teamCurrentRanks = new Gson().fromJson((JsonElement) teamCurrentRanks, new TypeToken<List<TeamCurrentRanks>>(){}.getType());
+        this.teamCurrentRanks = new Gson().fromJson(new Gson().toJsonTree(teamCurrentRanks), new TypeToken<List<TeamCurrentRanks>>(){}.getType());
 
     }
 
