@@ -3,8 +3,10 @@ package com.dradanix.livecricket.hdtv;
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitFor;
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitForStarted;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,6 +40,7 @@ import java.lang.reflect.Proxy;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import retrofit2.Call;
@@ -81,10 +84,21 @@ public class ScorecardTest {
         assertEquals(View.GONE, first.country_cl.getVisibility());
         ScorecardAdapter.MyViewHolder second = card(tab, 1);
         assertEquals("India ", text(second.tv_country));
+        assertEquals("CRR " + 161 * 6.0 / 111, text(second.tv_crr)); // 18.3 overs: 111 balls
         BowlerAdapter.MyViewHolder partOver = row(second.rv_bowlers, 1);
         assertEquals("2.3", text(partOver.tv_overs));
         first.rl_country_score.performClick();
         assertEquals(View.VISIBLE, first.country_cl.getVisibility());
+    }
+
+    @Test
+    public void refreshGoesOnAfterPauseAndResume() throws Exception {
+        ScorecardFragment tab = scorecard(match(false, IND_V_ENG));
+        waitFor(() -> tab.matchAdapter != null);
+        ScorecardAdapter shown = tab.matchAdapter;
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        waitFor(() -> tab.matchAdapter != shown);
     }
 
     @Test
@@ -118,6 +132,9 @@ public class ScorecardTest {
             assertEquals("No internet connection", text(tab.tv_no_records));
             assertEquals(View.GONE, tab.rv_team_details.getVisibility());
             failure[0] = new IOException("timeout");
+            tab.reloadScorecard();
+            assertEquals("No data available", text(tab.tv_no_records));
+            failure[0] = new IOException(); // no message
             tab.reloadScorecard();
             assertEquals("No data available", text(tab.tv_no_records));
         } finally {

@@ -48,11 +48,11 @@ public class OverCommentaryAdapter extends RecyclerView.Adapter<OverCommentaryAd
             ballsArrayList = model.getBalls();
 
             try {
-                // Takes the text before the first period of the first ball's second comment. If
-                // there is no period, indexOf returns -1 and substring throws. The throw is caught
-                // here, so the comment view keeps its previous text.
+                // Takes the text before the first period of the first ball's second comment, or
+                // the whole comment when it has no period. Without that comment the view is empty.
+                holder.tv_comment.setText("");
                 String comment = ballsArrayList.get(0).getComments().get(1).getMessage();
-                holder.tv_comment.setText(comment.substring(0, comment.indexOf(".")));
+                holder.tv_comment.setText(comment.split("\\.")[0]);
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -143,14 +143,13 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.MyVi
             // Unlike tv_score, this total leaves out the overs.
             myViewHolder.tv_total_score.setText(innings.getRunsScored() + "-" + innings.getNumberOfWicketsFallen());
 
-            // Overs such as "4.3" are parsed as a decimal, so 4.3*6 = 25.8, truncated to 25 balls.
-            // With 30 runs that gives 180/25 = 7.2. When the overs are "0", the ball count is 0
-            // and the double division shows Infinity or NaN instead of throwing.
+            // Overs such as "4.3" are 4 overs and 3 balls, so 27 balls. With 30 runs that gives
+            // 180/27, about 6.67. When the overs are "0", no ball is bowled and the rate shows 0.0.
             try {
                 float over=Float.parseFloat(innings.getOversBowled());
-                int ot=(int) (over*6);
+                int ot=((int) over)*6 + Math.round(over*10)%10;
                 double t=innings.getRunsScored()*6;
-                double results=t/ot;
+                double results=ot==0 ? 0 : t/ot;
                 myViewHolder.tv_crr.setText("CRR "+results);
             }catch (NumberFormatException el){
                 el.printStackTrace();

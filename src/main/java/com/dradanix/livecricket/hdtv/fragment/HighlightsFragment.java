@@ -131,7 +131,8 @@ public class HighlightsFragment extends Fragment {
                     mypb.setVisibility(View.GONE);
                     tv_no_records.setVisibility(View.VISIBLE);
                     rv_commentry.setVisibility(View.GONE);
-                    if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                    isLoading = false;
+                    if (String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect")) {
                         tv_no_records.setText("No internet connection");
                     } else {
                         tv_no_records.setText("No data available");
@@ -146,19 +147,18 @@ public class HighlightsFragment extends Fragment {
                     if (response.body() != null) {
                         objectCommentryModel = response.body();
 
-                        // When the body is null, oversArrayList keeps whatever list it held
-                        // before, and that previous page is appended again.
+                        // When the body is null, nothing is appended.
                         oversArrayList = objectCommentryModel.getInnings().getOvers();
 
-                    }
-                    // Index one past the last item after the append. For example, with 5 items
-                    // already shown and 10 new ones, i runs from 5 to 14 and j from 0 to 9.
-                    int oldListSize = updatelistiem.size() + oversArrayList.size();
-                    int j = 0;
-                    for (int i = updatelistiem.size(); i < oldListSize; i++) {
-                        updatelistiem.add(oversArrayList.get(j));
-                        j++;
-                        matchAdapter.notifyItemChanged(i);
+                        // Index one past the last item after the append. For example, with 5 items
+                        // already shown and 10 new ones, i runs from 5 to 14 and j from 0 to 9.
+                        int oldListSize = updatelistiem.size() + oversArrayList.size();
+                        int j = 0;
+                        for (int i = updatelistiem.size(); i < oldListSize; i++) {
+                            updatelistiem.add(oversArrayList.get(j));
+                            j++;
+                            matchAdapter.notifyItemInserted(i);
+                        }
                     }
                     mypb.setVisibility(View.GONE);
                     isLoading = false;
@@ -207,7 +207,7 @@ public class HighlightsFragment extends Fragment {
 
                     isFetching = false;
                     // Any exception, such as a null body, is caught below. In that case isFetching
-                    // is already false, but the old list has already been cleared.
+                    // is already false and the old list has already been cleared, so it is hidden.
                     oversArrayList = response.body().getInnings().getOvers();
 
 
@@ -231,9 +231,8 @@ public class HighlightsFragment extends Fragment {
                         int mk = oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
 
                         if (mk > 1) {
-                            // Every successful first page adds another listener without removing
-                            // the old ones. Older listeners keep their own highlight type and
-                            // innings.
+                            // Each successful first page replaces the paging listener with one for
+                            // its own highlight type and innings.
                             initScrollListener(mk, mtype, inning);
                         }
                         tv_no_records.setVisibility(View.GONE);
@@ -249,6 +248,13 @@ public class HighlightsFragment extends Fragment {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A null body or missing innings: the cleared list is hidden, and the message
+                    // shown unless the not-started notice (spinners hidden) is up.
+                    if (ll_spinner.getVisibility() == View.VISIBLE) {
+                        rv_commentry.setVisibility(View.GONE);
+                        tv_no_records.setVisibility(View.VISIBLE);
+                        tv_no_records.setText("No data available");
+                    }
                 }
             }
 
@@ -260,7 +266,7 @@ public class HighlightsFragment extends Fragment {
 
                 mypb.setVisibility(View.GONE);
                 isFetching = false;
-                if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                if (String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect")) {
                     tv_no_records.setText("No internet connection");
                 } else {
                     tv_no_records.setText("No data available");
@@ -288,6 +294,9 @@ public class HighlightsFragment extends Fragment {
 
     public void initScrollListener(final int nextpage, final String highlights, final int inning) {
 
+        // Drops the older listeners; this one also keeps the pull-to-refresh toggle of the one
+        // added in onViewCreated.
+        rv_commentry.clearOnScrollListeners();
         rv_commentry.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
@@ -310,8 +319,7 @@ public class HighlightsFragment extends Fragment {
                 swipeRefreshLayout.setEnabled(topRowVerticalPosition >= 0);
                 if (!isLoading) {
                     // Fires when the last item is fully visible. isLoading is set after the
-                    // request starts, and applyResponse clears it. onFailure does not clear it, so
-                    // paging stops after a failure until a later page succeeds.
+                    // request starts, and applyResponse or onFailure clears it.
                     if (linearLayoutManager != null && linearLayoutManager.
                             findLastCompletelyVisibleItemPosition() ==
                             updatelistiem.size() - 1) {
@@ -390,6 +398,13 @@ public class HighlightsFragment extends Fragment {
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 20000);
+    }
+
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -432,6 +447,7 @@ public class HighlightsFragment extends Fragment {
                 ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, innings);
                 adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                 spinner_country.setAdapter(adapter1);
+                spinner_country.setSelection(inning - 1);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -515,7 +531,7 @@ public class HighlightsFragment extends Fragment {
         });
 
         // Repeats the first-page fetch every 20 seconds. onPause and onDestroy remove the
-        // callback, but nothing starts it again on resume.
+        // callback, and onResume starts it again.
         runnable = new Runnable() {
             public void run() {
                 getCommentry(highlightss, inning);

@@ -37,7 +37,7 @@ import retrofit2.Response;
 public class OversInfoFragment extends Fragment {
 
     public JSONObject compjsonObject,homejsonObject,awayjsonObject,vanuejsonObject;
-    public JSONArray inningjsonArray;
+    public JSONArray inningjsonArray = new JSONArray();
     public LinearLayoutManager linearLayoutManager;
 
     public static String smatchdata;
@@ -126,10 +126,17 @@ public class OversInfoFragment extends Fragment {
 
     @Override
     public void onPause() {
-        // Polling stops on pause. onViewCreated is the only place that schedules it again.
+        // Polling stops on pause, and onResume schedules it again.
         handler.removeCallbacks(runnable);
 
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, 20000);
     }
 
     @Override
@@ -251,7 +258,6 @@ public class OversInfoFragment extends Fragment {
                             tv_country_inning1.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_name.setText("" + awayjsonObject.getString("ShortName"));
                             tv_inning2.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
-                            i++;
                         }
                     } else {
                         if(i==1) {
@@ -284,7 +290,6 @@ public class OversInfoFragment extends Fragment {
                             }
                             i++;
                         }
-                        i++;
                     }
 
                 }
@@ -460,7 +465,7 @@ public class OversInfoFragment extends Fragment {
             isFetching = true;
 
             // The first request asks for 10 overs with an empty page value. It passes the innings
-            // count, so it depends on inningjsonArray having been parsed in onViewCreated.
+            // count parsed in onViewCreated, 0 when the match JSON could not be parsed.
             Call<CommentaryModel> modelcall = RetrofitClient.getInstance().getMyApi().getComments(mdatasArrayList.get(mposition).getId(), "eccn:true", 10, "", true, inningjsonArray.length(), "");
             modelcall.enqueue(new Callback<CommentaryModel>() {
                 @Override
@@ -506,8 +511,10 @@ public class OversInfoFragment extends Fragment {
                             response.body().getNextPage();
                             // Load-more pages from the last over in the list; this over number of
                             // the first page's last item is used only while the list is empty.
-                            int totalover=oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
-                            initScrollListener(totalover);
+                            if (oversArrayList.size() != 0) {
+                                int totalover=oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
+                                initScrollListener(totalover);
+                            }
 
 
                             if (oversArrayList.size() == 0) {
@@ -536,7 +543,7 @@ public class OversInfoFragment extends Fragment {
 
                     // Network failures are recognised by matching text in the exception message.
                     // Any other failure shows the generic message instead.
-                    if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                    if (String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect")) {
                         tv_no_records.setText("No internet connection");
 
                     } else {
@@ -558,6 +565,9 @@ public class OversInfoFragment extends Fragment {
 
     public void initScrollListener(int pageid) {
 
+        // Drops the older listeners; this one also keeps the pull-to-refresh toggle of the one
+        // added in onViewCreated.
+        rv_commentry.clearOnScrollListeners();
         rv_commentry.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -578,8 +588,8 @@ public class OversInfoFragment extends Fragment {
                 if (!isLoading) {
 
                     // Requests the next page once the last item is fully visible. isLoading goes
-                    // back to false only when a load-more response with a body is applied, so a
-                    // failed or empty response stops further paging.
+                    // back to false when a load-more response with a body is applied or the
+                    // request fails, so a response without a body stops further paging.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == updatelistiem.size() - 1) {
                         loadMore(updatelistiem.isEmpty() ? pageid : updatelistiem.get(updatelistiem.size() - 1).getOverNumber());
                         isLoading = true;
@@ -638,7 +648,7 @@ public class OversInfoFragment extends Fragment {
                                     updatelistiem.add(oversArrayList.get(looopcount));
                                     // Each appended position is signalled to the adapter
                                     // individually.
-                                    matchAdapter.notifyItemChanged(i);
+                                    matchAdapter.notifyItemInserted(i);
                                 }
 
                                 try {
@@ -674,7 +684,8 @@ public class OversInfoFragment extends Fragment {
                     // Any load-more failure hides the whole list and shows the message in its
                     // place.
                     rv_commentry.setVisibility(View.GONE);
-                    if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                    isLoading = false;
+                    if (String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect")) {
                         tv_no_records.setText("No internet connection");
 
                     } else {

@@ -91,6 +91,7 @@ public class ScorecardFragment extends Fragment {
                     String myobject = new Gson().toJson(response.body());
 
                     tv_status.setText(response.body().getFixture().getResultText());
+                    tv_status.setVisibility(View.VISIBLE);
 
                     if(inningsArrayList.size() ==0)
                     {
@@ -101,9 +102,9 @@ public class ScorecardFragment extends Fragment {
                     {
                         tv_no_records.setVisibility(View.GONE);
                     }
-                    // The list is shown again even when a Prematch check hid it, so the
-                    // not-started message and the list can be visible together once a response
-                    // arrives.
+                    // The list and status are shown again even when a Prematch check hid them, so
+                    // the not-started message and the list can be visible together once a
+                    // response arrives.
                     rv_team_details.setVisibility(View.VISIBLE);
                      matchAdapter = new ScorecardAdapter(getActivity(), inningsArrayList,myobject);
                     rv_team_details.setAdapter(matchAdapter);
@@ -118,8 +119,8 @@ public class ScorecardFragment extends Fragment {
                 mypb.setVisibility(View.GONE);
                 tv_no_records.setVisibility(View.VISIBLE);
                 rv_team_details.setVisibility(View.GONE);
-                // A failure whose message is null makes this check throw inside the callback.
-                if(t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect"))
+                // A failure whose message is null shows the generic message.
+                if(String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect"))
                 {
                     tv_no_records.setText("No internet connection");
                 }
@@ -211,10 +212,16 @@ catch (Exception e) {
 
     @Override
     public void onPause() {
-        // Polling stops on pause and is only started again in onViewCreated, so resuming without
-        // the view being recreated leaves the scorecard static.
+        // Polling stops on pause, and onResume starts it again.
         handler.removeCallbacks(runnable);
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, delay);
     }
 
 

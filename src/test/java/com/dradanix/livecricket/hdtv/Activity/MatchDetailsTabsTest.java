@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanix.livecricket.hdtv.AppTestSupport;
 import com.dradanix.livecricket.hdtv.R;
+import com.dradanix.livecricket.hdtv.api.APIService;
+import com.dradanix.livecricket.hdtv.api.RetrofitClient;
 import com.dradanix.livecricket.hdtv.fragment.HighlightsFragment;
 import com.dradanix.livecricket.hdtv.fragment.LiveInfoFragment;
 import com.dradanix.livecricket.hdtv.fragment.MatchInfoFragment;
@@ -23,6 +26,7 @@ import com.dradanix.livecricket.hdtv.model.CommentaryModel;
 import com.dradanix.livecricket.hdtv.model.MatchesModel;
 import com.google.gson.Gson;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,9 +35,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.FileReader;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiConsumer;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** The match tabs (info, live, overs, highlights), opened as MatchAdapter opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -141,9 +154,11 @@ public class MatchDetailsTabsTest {
         assertEquals(2, ((ViewGroup) first.findViewById(R.id.rv_commentry)).getChildCount());
         assertEquals("12 11 10 9 8 7 6 5 4 3", overs(OversInfoFragment.updatelistiem));
 
+        int[] inserted = insertions(overs.matchAdapter);
         scrollToEnd(overs.rv_commentry);
         waitFor(() -> OversInfoFragment.updatelistiem.size() > 10);
         assertEquals("12 11 10 9 8 7 6 5 4 3 2 1", overs(OversInfoFragment.updatelistiem));
+        assertEquals(2, inserted[0]);
         // a further end lists no over twice
         scrollToEnd(overs.rv_commentry);
         waitFor(() -> !overs.isLoading);
@@ -162,6 +177,11 @@ public class MatchDetailsTabsTest {
         }
         assertEquals("W 0 4 1 0 0", results.toString().trim());
         assertEquals(R.drawable.circle_blue, shadowOf(balls.getChildAt(2).getBackground()).getCreatedFromResId());
+
+        // each full fetch replaces the list's scroll listener
+        overs.reloadCommentry();
+        waitFor(() -> !overs.isFetching);
+        assertEquals(1, scrollListeners(overs.rv_commentry));
     }
 
     @Test
@@ -175,8 +195,13 @@ public class MatchDetailsTabsTest {
         highlights.spinner_country.setSelection(1);
         waitFor(() -> overs(HighlightsFragment.updatelistiem).equals("10 9 7 5 3") && !highlights.isLoading);
         assertType("Four");
+        int[] inserted = insertions(highlights.matchAdapter);
         scrollToEnd(highlights.rv_commentry);
         waitFor(() -> HighlightsFragment.updatelistiem.size() > 5);
+        assertEquals("10 9 7 5 3 2 1", overs(HighlightsFragment.updatelistiem));
+        assertEquals(2, inserted[0]);
+        scrollToEnd(highlights.rv_commentry);
+        waitFor(() -> !highlights.isLoading);
         assertEquals("10 9 7 5 3 2 1", overs(HighlightsFragment.updatelistiem));
 
         highlights.spinner_highlights.setSelection(1);
@@ -193,6 +218,94 @@ public class MatchDetailsTabsTest {
         waitFor(() -> highlights.tv_no_records.getVisibility() == View.VISIBLE);
         assertEquals("No data available", highlights.tv_no_records.getText().toString());
         assertEquals(View.GONE, highlights.rv_commentry.getVisibility());
+        assertEquals(1, scrollListeners(highlights.rv_commentry));
+    }
+
+    @Test
+    public void failedFetchesShowTheirMessagesAndPagingGoesOn() throws Exception {
+        open("live", 0);
+        OversInfoFragment overs = tab(OversInfoFragment.class);
+        HighlightsFragment highlights = tab(HighlightsFragment.class);
+        waitFor(() -> !overs.isFetching && !highlights.isFetching && highlights.rv_commentry.getChildCount() > 0);
+        highlights.spinner_country.setSelection(1);
+        waitFor(() -> overs(HighlightsFragment.updatelistiem).equals("10 9 7 5 3") && !highlights.isLoading);
+        Object failing = answering((call, callback) -> callback.onFailure(call, new IOException())); // no message
+        Object api = api(answering((call, callback) -> callback.onResponse(call, Response.error(404, ResponseBody.create(null, "")))));
+        try {
+            highlights.refreshComments();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.GONE, highlights.rv_commentry.getVisibility());
+            assertEquals("No data available", highlights.tv_no_records.getText().toString());
+            api(failing);
+            overs.reloadCommentry();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("No data available", overs.tv_no_records.getText().toString());
+            api(api);
+            highlights.refreshComments();
+            waitFor(() -> !highlights.isFetching && highlights.rv_commentry.getChildCount() > 0);
+            api(failing);
+            scrollToEnd(highlights.rv_commentry);
+        } finally {
+            api(api);
+        }
+        // after the failed load-more, the end of the list loads the next page again
+        highlights.refreshComments();
+        waitFor(() -> !highlights.isFetching && highlights.rv_commentry.getChildCount() > 0);
+        scrollToEnd(highlights.rv_commentry);
+        waitFor(() -> HighlightsFragment.updatelistiem.size() > 5);
+    }
+
+    @Test
+    public void oversTabOpensWithoutInningsInTheMatchData() throws Exception {
+        open("live", 0);
+        JSONObject match = new JSONObject(OversInfoFragment.smatchdata);
+        match.remove("Innings");
+        assertEquals("No data available", oversTab(match).tv_no_records.getText().toString());
+    }
+
+    /** A further overs tab on the given match JSON, once its first fetch is in. */
+    private OversInfoFragment oversTab(JSONObject match) throws Exception {
+        OversInfoFragment.getInstance(match.toString(), OversInfoFragment.mdatasArrayList, OversInfoFragment.mposition);
+        OversInfoFragment overs = new OversInfoFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, overs).commitNow();
+        waitFor(() -> !overs.isFetching);
+        return overs;
+    }
+
+    /** Puts the given API in RetrofitClient and returns the one it held. */
+    private static Object api(Object api) throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("myApi");
+        field.setAccessible(true);
+        Object held = field.get(RetrofitClient.getInstance());
+        field.set(RetrofitClient.getInstance(), api);
+        return held;
+    }
+
+    /** An API whose every call answers as the given action does, later on the main thread. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static Object answering(BiConsumer<Call, Callback> action) {
+        ClassLoader loader = MatchDetailsTabsTest.class.getClassLoader();
+        return Proxy.newProxyInstance(loader, new Class<?>[]{APIService.class}, (service, method, args) ->
+                Proxy.newProxyInstance(loader, new Class<?>[]{Call.class}, (call, enqueue, callback) ->
+                        new Handler(Looper.getMainLooper()).post(() -> action.accept((Call) call, (Callback) callback[0]))));
+    }
+
+    /** Counts the rows the adapter is told were inserted. */
+    private static int[] insertions(RecyclerView.Adapter<?> adapter) {
+        int[] count = {0};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                count[0] += itemCount;
+            }
+        });
+        return count;
+    }
+
+    private static int scrollListeners(RecyclerView list) throws Exception {
+        Field field = RecyclerView.class.getDeclaredField("mScrollListeners");
+        field.setAccessible(true);
+        return ((List<?>) field.get(list)).size();
     }
 
     /** Every ball listed has a comment of the given type. */
@@ -210,7 +323,8 @@ public class MatchDetailsTabsTest {
                 {"upcoming", "0", ""},
                 {"live", "1", "ENG 1st inn /   / 120-2 (23)"},
                 {"live", "0", "IND 182-6 (20) / AUS 2nd inn / 95-3 (12)"},
-                {"recent", "1", "WI 410-10 (120) / SL 2nd inn / 200-10 (71)"},
+                {"recent", "1", "WI 410-10 (120) / SL 2nd inn / 200-10 (71)", // overs: the third innings too
+                        "WI 410-10 (120) & 200-10 (70) / SL 2nd inn / 200-10 (71)"},
                 {"recent", "0", "SA 320-10 (98) & 210-7 (60) / PAK 280-10 (90) & 150-10 (55)"},
         };
         for (String[] c : cases) {
@@ -225,7 +339,7 @@ public class MatchDetailsTabsTest {
                 assertEquals("Match has not started yet", tab(HighlightsFragment.class).tv_no_records.getText().toString());
             } else {
                 assertEquals(c[2], header(live.getView()));
-                assertEquals(c[2], header(overs.getView()));
+                assertEquals(c[c.length - 1], header(overs.getView()));
             }
         }
         // recent 0 (four innings): the last over's balls with their circles
