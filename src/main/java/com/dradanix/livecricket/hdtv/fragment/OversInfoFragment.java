@@ -205,7 +205,7 @@ public class OversInfoFragment extends Fragment {
                             tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                             tv_country_name.setTextColor(Color.BLACK);
-                            tv_inning1.setText("2nd inn");
+                            tv_inning2.setText("2nd inn");
 
                         } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
                             tv_country_inning1.setText("" + homejsonObject.getString("ShortName"));
@@ -257,7 +257,7 @@ public class OversInfoFragment extends Fragment {
 
                             tv_country_inning1.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_name.setText("" + awayjsonObject.getString("ShortName"));
-                            tv_inning2.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                            tv_inning1.setText(inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                         }
                     } else {
                         if(i==1) {
@@ -266,7 +266,7 @@ public class OversInfoFragment extends Fragment {
                                 tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                                 tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                                 tv_country_name.setTextColor(Color.BLACK);
-                                tv_inning1.setText("2nd inn");
+                                tv_inning2.setText("2nd inn");
 
                             } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
                                 tv_country_inning1.setText("" + homejsonObject.getString("ShortName"));

@@ -263,6 +263,19 @@ public class MatchDetailsTabsTest {
         assertEquals("No data available", oversTab(match).tv_no_records.getText().toString());
     }
 
+    @Test
+    public void oversHeaderIsTheSameWhicheverTeamIsHome() throws Exception {
+        open("recent", 0); // SA (home) and PAK, four innings
+        JSONObject match = new JSONObject(OversInfoFragment.smatchdata);
+        for (String expected : new String[]{"SA 320-10 (98) & 210-7 (60) / PAK 2nd inn / 210-7 (60)", "SA 320-10 (98) / PAK 2nd inn / 280-10 (91)"}) {
+            match.getJSONArray("Innings").remove(match.getJSONArray("Innings").length() - 1);
+            assertEquals(expected, header(oversTab(match).getView()));
+            Object home = match.get("HomeTeam"); // the other team is home now
+            match.put("HomeTeam", match.get("AwayTeam")).put("AwayTeam", home);
+            assertEquals(expected, header(oversTab(match).getView()));
+        }
+    }
+
     /** A further overs tab on the given match JSON, once its first fetch is in. */
     private OversInfoFragment oversTab(JSONObject match) throws Exception {
         OversInfoFragment.getInstance(match.toString(), OversInfoFragment.mdatasArrayList, OversInfoFragment.mposition);
