@@ -61,6 +61,10 @@ public class CommentaryDetailsAdapter extends RecyclerView.Adapter<CommentaryDet
             } else if (msg.contains("OUT!")) {
                 holder.tv_extra.setText("W");
                 holder.tv_extra.setBackgroundResource(R.drawable.circle_red);
+            } else {
+                // an ordinary ball clears the marker a recycled row may still show
+                holder.tv_extra.setText("");
+                holder.tv_extra.setBackgroundResource(0);
             }
             holder.tv_commentry.setText(msg);
         } catch (Exception e) {

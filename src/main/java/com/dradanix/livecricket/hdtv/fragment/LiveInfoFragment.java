@@ -30,6 +30,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +52,7 @@ public class LiveInfoFragment extends Fragment {
     public final android.os.Handler handler = new android.os.Handler();
     public boolean isLoading = false;
     public JSONObject compjsonObject, homejsonObject, awayjsonObject, vanuejsonObject;
-    public JSONArray inningjsonArray;
+    public JSONArray inningjsonArray = new JSONArray();
     public ArrayList<CommentaryModel.Innings.Overs> oversArrayList;
     public SwipeRefreshLayout swipeRefreshLayout;
     public Runnable runnable;
@@ -59,8 +60,8 @@ public class LiveInfoFragment extends Fragment {
 
     /**
      * Loads the next block of overs and appends it to the shared list. isLoading stays true until
-     * appendLoadedOvers runs, so hitting the bottom again while a page is pending does not start
-     * another request.
+     * appendLoadedOvers runs or the request fails, so hitting the bottom again while a page is
+     * pending does not start another request.
      */
     private void LoadMoreDataList(int pageid) {
         try {
@@ -91,11 +92,12 @@ public class LiveInfoFragment extends Fragment {
                 @Override
                 public void onFailure(Call<CommentaryModel> call, Throwable t) {
                     mypb.setVisibility(View.GONE);
+                    isLoading = false;
                     tv_no_records.setVisibility(View.VISIBLE);
                     rv_commentry.setVisibility(View.GONE);
                     // The message is matched against common no-network texts so that an offline
-                    // device gets its own message. A failure with a null message would throw here.
-                    if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                    // device gets its own message. A null message reads as "null".
+                    if (String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect")) {
                         tv_no_records.setText("No internet connection");
                     } else {
                         tv_no_records.setText("No data available");
@@ -116,7 +118,7 @@ public class LiveInfoFragment extends Fragment {
                     for (int i = updatelistiem.size(); i < size; i++) {
                         updatelistiem.add(oversArrayList.get(j));
                         j = j + 1;
-                        matchAdapter.notifyItemChanged(i);
+                        matchAdapter.notifyItemInserted(i);
                     }
                     try {
                         // The score is always taken from index 0, the first item in the list, not
@@ -157,9 +159,8 @@ public class LiveInfoFragment extends Fragment {
         if (!isFetching) {
             isFetching = true;
             int matchid = mdatasArrayList.get(mposition).getId();
-            // The innings count comes from the array parsed in onViewCreated, so the match JSON
-            // must be parsed before this first request is sent; the other arguments are passed as
-            // they stand.
+            // The innings count comes from the array parsed in onViewCreated; a match JSON without
+            // it counts as no innings. The other arguments are passed as they stand.
             RetrofitClient.getInstance().getMyApi().getComments(matchid, "eccn:true", 5, "", true, inningjsonArray.length(), "").enqueue(new Callback<CommentaryModel>() {
                 @Override
                 public void onResponse(Call<CommentaryModel> call, final Response<CommentaryModel> response) {
@@ -189,6 +190,7 @@ public class LiveInfoFragment extends Fragment {
                         // an empty list.
                         updatelistiem.addAll(oversArrayList);
                         rv_commentry.setVisibility(View.VISIBLE);
+                        tv_no_records.setVisibility(View.GONE);
                         // A new adapter is created on every successful fetch. matchAdapter then
                         // points to this latest one, which is the adapter appendLoadedOvers later
                         // notifies.
@@ -200,9 +202,9 @@ public class LiveInfoFragment extends Fragment {
                         // this response just delivered.
                         pageidd = 2;
                         response.body().getNextPage();
-                        // This runs after every successful fetch, so each poll adds one more
-                        // scroll listener to rv_commentry. Each listener pages from the last over
-                        // in the list; the value passed is used only while the list is empty.
+                        // This runs after every successful fetch, so each poll replaces the paging
+                        // scroll listener of rv_commentry. It pages from the last over in the
+                        // list; the value passed is used only while the list is empty.
                         initScrollListener(oversArrayList.get(oversArrayList.size() - 1).getOverNumber());
 
                     } catch (Exception e) {
@@ -217,7 +219,7 @@ public class LiveInfoFragment extends Fragment {
                     isFetching = false;
                     tv_no_records.setVisibility(View.VISIBLE);
                     rv_commentry.setVisibility(View.GONE);
-                    if (t.getMessage().contains("Unable to resolve host") || t.getMessage().contains("failed to connect")) {
+                    if (String.valueOf(t.getMessage()).contains("Unable to resolve host") || String.valueOf(t.getMessage()).contains("failed to connect")) {
                         tv_no_records.setText("No internet connection");
                     } else {
                         tv_no_records.setText("No data available");
@@ -237,12 +239,15 @@ public class LiveInfoFragment extends Fragment {
 
     public int pageidd = 2;
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     /**
      * Swipe-to-refresh is allowed only while the first visible row's top is at or below the list
      * top. Reaching the last loaded item triggers the load of more overs.
      */
     public void initScrollListener(final int overofset) {
-        rv_commentry.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        rv_commentry.removeOnScrollListener(scrollListener);
+        rv_commentry.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -261,7 +266,7 @@ public class LiveInfoFragment extends Fragment {
 
                 if (!isLoading) {
                     // Loading more starts only when the last item is fully visible. isLoading is
-                    // set after the call and is cleared only by a successful append.
+                    // set after the call and is cleared when the page is appended or fails.
                     if (linearLayoutManager != null && linearLayoutManager.findLastCompletelyVisibleItemPosition() == updatelistiem.size() - 1) {
                         //bottom of list!
                         loadMore(updatelistiem.isEmpty() ? overofset : updatelistiem.get(updatelistiem.size() - 1).getOverNumber());
@@ -319,6 +324,14 @@ public class LiveInfoFragment extends Fragment {
     public void onPause() {
         handler.removeCallbacks(runnable);
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Polling starts again after onPause removed it; removing first keeps a single chain.
+        handler.removeCallbacks(runnable);
+        handler.postDelayed(runnable, delay);
     }
 
     public TextView tv_country_inning1, tv_country_name, tv_inning1, tv_inning2, tv_inning3, tv_inning4, tv_score, tv_runrate, tv_rqrunrate, tv_result, tv_upcoming_status, tv_no_records;
@@ -393,7 +406,7 @@ public class LiveInfoFragment extends Fragment {
                             tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                             tv_country_name.setTextColor(Color.BLACK);
-                            tv_inning1.setText("2nd inn");
+                            tv_inning2.setText("2nd inn");
                         } else if (innjsonobj.getInt("BattingTeamId") == awayjsonObject.getInt("Id")) {
                             tv_country_inning1.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_name.setText("" + awayjsonObject.getString("ShortName"));
@@ -436,16 +449,13 @@ public class LiveInfoFragment extends Fragment {
                                 tv_inning3.setText(" & " + innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
 
                             } else if (innjsonobj.getInt("BattingTeamId") == awayjsonObject.getInt("Id")) {
-                                tv_inning3.setText(" & " + innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
+                                tv_inning4.setText(" & " + innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
 
                             }
-                            // Together with the increment below and the loop step, this moves i
-                            // past the end of the three-item array, so the loop ends after index
-                            // 2.
+                            // Together with the loop step, this moves i past the end of the
+                            // three-item array, so the loop ends after index 2.
                             i++;
                         }
-                        // skips the following innings
-                        i++;
                     }
 
                 }
@@ -484,7 +494,7 @@ public class LiveInfoFragment extends Fragment {
                             tv_inning3.setText(" & " + innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
                         }
                     } else if (i == 3) {
-                        if (innjsonobj.getInt("BattingTeamId") != homejsonObject.getInt("Id")) {
+                        if (innjsonobj.getInt("BattingTeamId") == homejsonObject.getInt("Id")) {
                             tv_inning4.setText(" & " + innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
                         } else if (innjsonobj.getInt("BattingTeamId") == awayjsonObject.getInt("Id")) {
                             tv_inning4.setText(" & " + innjsonobj.getInt("RunsScored") + "-" + innjsonobj.getInt("NumberOfWicketsFallen") + " (" + innjsonobj.getInt("OversBowled") + ")");
@@ -508,7 +518,8 @@ public class LiveInfoFragment extends Fragment {
             e.printStackTrace();
         }
         // The first fetch runs at once. The runnable then repeats it every delay milliseconds, 20
-        // s, and re-posts itself each time until onPause or onDestroy removes it.
+        // s, and re-posts itself each time until onPause or onDestroy removes it; onResume posts
+        // it again.
         getCommentry();
 
         runnable = new Runnable() {
@@ -554,14 +565,15 @@ public class LiveInfoFragment extends Fragment {
     }
 
     /**
-     * Input time is read with 'Z' as a literal letter, so it is parsed in the device's default
-     * time zone. If parsing fails, the original string is returned unchanged.
+     * Input time is UTC ('Z'); it is shown in the device's default time zone. If parsing fails,
+     * the original string is returned unchanged.
      */
     public String parseDateToddMMyyyy(String time) {
         String inputPattern = "yyyy-MM-dd'T'HH:mm:ss'Z'";
         String outputPattern = "EEE, MMM d hh:mm aaa";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         Date date = null;
         String str = time;

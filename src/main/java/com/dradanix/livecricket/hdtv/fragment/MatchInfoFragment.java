@@ -21,6 +21,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,6 +129,8 @@ public class MatchInfoFragment extends Fragment {
         String outputPattern = "EEE, MMM d";
         SimpleDateFormat inputFormat = new SimpleDateFormat(inputPattern);
         SimpleDateFormat outputFormat = new SimpleDateFormat(outputPattern);
+        // The input is UTC ('Z'); the date is shown in the device's default time zone.
+        inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         Date date = null;
         String str = time;
 

@@ -2,19 +2,26 @@ package com.dradanix.livecricket.hdtv.Activity;
 
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dradanix.livecricket.hdtv.AppTestSupport;
 import com.dradanix.livecricket.hdtv.R;
+import com.dradanix.livecricket.hdtv.adapter.CommentaryDetailsAdapter;
+import com.dradanix.livecricket.hdtv.api.APIService;
+import com.dradanix.livecricket.hdtv.api.RetrofitClient;
 import com.dradanix.livecricket.hdtv.fragment.HighlightsFragment;
 import com.dradanix.livecricket.hdtv.fragment.LiveInfoFragment;
 import com.dradanix.livecricket.hdtv.fragment.MatchInfoFragment;
@@ -22,6 +29,7 @@ import com.dradanix.livecricket.hdtv.fragment.OversInfoFragment;
 import com.dradanix.livecricket.hdtv.model.CommentaryModel;
 import com.dradanix.livecricket.hdtv.model.MatchesModel;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +39,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.FileReader;
+import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
+import java.util.function.UnaryOperator;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 /** The match tabs (info, live, overs, highlights), opened as MatchAdapter opens them. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,16 +131,26 @@ public class MatchDetailsTabsTest {
         assertEquals("11.2", text(ball, R.id.tv_balls));
         assertEquals("Bumrah to Head. 1 run, pushed to cover.", text(ball, R.id.tv_commentry));
 
-        // the end of the list asks for the overs before the last one loaded
+        // the end of the list asks for the overs before the last one loaded, which are inserted
+        int[] inserted = {0};
+        live.matchAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted[0] += count;
+            }
+        });
         scrollToEnd(live.rv_commentry);
         waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5);
         assertEquals("12 11 10 9 8 7 6 5 4 3", overs(LiveInfoFragment.updatelistiem));
+        assertEquals(5, inserted[0]);
         // and the next end asks for the overs before the last one now listed
         scrollToEnd(live.rv_commentry);
         waitFor(() -> LiveInfoFragment.updatelistiem.size() > 10);
         assertEquals("12 11 10 9 8 7 6 5 4 3 2 1", overs(LiveInfoFragment.updatelistiem));
 
-        // the 20 s poll loads the first page again
+        // after a pause and resume, the 20 s poll loads the first page again
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(live, Lifecycle.State.STARTED).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().setMaxLifecycle(live, Lifecycle.State.RESUMED).commitNow();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         waitFor(() -> LiveInfoFragment.updatelistiem.size() == 5);
     }
@@ -210,7 +236,6 @@ public class MatchDetailsTabsTest {
                 {"upcoming", "0", ""},
                 {"live", "1", "ENG 1st inn /   / 120-2 (23)"},
                 {"live", "0", "IND 182-6 (20) / AUS 2nd inn / 95-3 (12)"},
-                {"recent", "1", "WI 410-10 (120) / SL 2nd inn / 200-10 (71)"},
                 {"recent", "0", "SA 320-10 (98) & 210-7 (60) / PAK 280-10 (90) & 150-10 (55)"},
         };
         for (String[] c : cases) {
@@ -235,5 +260,89 @@ public class MatchDetailsTabsTest {
         TextView wicket = balls.getChildAt(0).findViewById(R.id.tv_extra);
         assertEquals("W", wicket.getText().toString());
         assertEquals(R.drawable.circle_red, shadowOf(wicket.getBackground()).getCreatedFromResId());
+    }
+
+    /** The live tab of a match whose JSON is edited first. */
+    private LiveInfoFragment live(String list, int position, UnaryOperator<String> edit) throws Exception {
+        open(list, position);
+        Intent intent = activity.getIntent().putExtra("MATCHDATA", edit.apply(activity.getIntent().getStringExtra("MATCHDATA")));
+        activity = Robolectric.buildActivity(DradaNixCrickAct_MatchDetails.class, intent).setup().visible().get();
+        LiveInfoFragment live = tab(LiveInfoFragment.class);
+        waitFor(() -> !live.isFetching);
+        return live;
+    }
+
+    @Test
+    public void liveHeaderShowsEachInningsOnItsTeamsRow() throws Exception {
+        // two innings, the away team first
+        assertEquals("ENG 160-8 (20) / IND 2nd inn / 161-4 (19)", header(live("recent", 2, s -> s).getView()));
+        // three innings, the home team first; the third by the home team, or by the away team following on
+        assertEquals("WI 410-10 (120) & 200-10 (70) / SL 2nd inn / 200-10 (71)",
+                header(live("recent", 1, s -> s.replace("\"BattingTeamId\":8,\"RunsScored\":200", "\"BattingTeamId\":7,\"RunsScored\":200")).getView()));
+        assertEquals("WI 410-10 (120) / SL 2nd inn & 200-10 (70) / 200-10 (71)", header(live("recent", 1, s -> s).getView()));
+        // four innings, the away team first
+        assertEquals("SA 320-10 (98) & 210-7 (60) / PAK 280-10 (90) & 150-10 (55)",
+                header(live("recent", 0, s -> s.replace("HomeTeam", "Tmp").replace("AwayTeam", "HomeTeam").replace("Tmp", "AwayTeam")).getView()));
+        // no innings in the match's JSON (the live tab alone)
+        LiveInfoFragment.getInstance(LiveInfoFragment.smatchdata.replace("\"Innings\"", "\"None\""), LiveInfoFragment.mdatasArrayList, 0);
+        LiveInfoFragment none = new LiveInfoFragment();
+        Robolectric.buildActivity(FragmentActivity.class).setup().get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, none).commitNow();
+        waitFor(() -> !none.isFetching);
+        assertEquals(View.VISIBLE, none.rv_commentry.getVisibility());
+    }
+
+    @Test
+    public void startTimesAreReadAsUtc() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"));
+        try {
+            open("upcoming", 0);
+            assertEquals("Starts on Sat, Dec 19 08:00 PM\n\nMatch starts soon", tab(LiveInfoFragment.class).tv_upcoming_status.getText().toString());
+            assertEquals("Mon, Dec 7 - Mon, Dec 21", text(tab(MatchInfoFragment.class).getView(), R.id.tv_date));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void liveTabOutlivesFailedRequests() throws Exception {
+        open("live", 0);
+        LiveInfoFragment live = tab(LiveInfoFragment.class);
+        waitFor(() -> live.rv_commentry.getChildCount() > 0);
+        // every request fails, with an exception that carries no message
+        Field api = RetrofitClient.class.getDeclaredField("myApi");
+        api.setAccessible(true);
+        Object real = api.get(RetrofitClient.getInstance());
+        api.set(RetrofitClient.getInstance(), new Retrofit.Builder().baseUrl("http://127.0.0.1/").addConverterFactory(GsonConverterFactory.create())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> { throw new IOException(); }).build()).build().create(APIService.class));
+        try {
+            scrollToEnd(live.rv_commentry);
+            waitFor(() -> live.tv_no_records.getVisibility() == View.VISIBLE);
+            live.getCommentry();
+            waitFor(() -> !live.isFetching);
+            assertEquals("No data available", live.tv_no_records.getText().toString());
+        } finally {
+            api.set(RetrofitClient.getInstance(), real);
+        }
+        // the next fetch lists the overs again, without the message, and the end of the list loads more again
+        live.getCommentry();
+        waitFor(() -> !live.isFetching && live.rv_commentry.getChildCount() > 0);
+        assertEquals(View.GONE, live.tv_no_records.getVisibility());
+        scrollToEnd(live.rv_commentry);
+        waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5);
+    }
+
+    @Test
+    public void aRecycledBallRowShowsOnlyItsOwnMarker() {
+        ArrayList<CommentaryModel.Innings.Overs.Balls> balls = new Gson().fromJson("[{ballNumber:1,comments:[{message:'FOUR! driven'}]},"
+                + "{ballNumber:2,comments:[{message:'no run'}]}]", new TypeToken<ArrayList<CommentaryModel.Innings.Overs.Balls>>() {}.getType());
+        CommentaryDetailsAdapter adapter = new CommentaryDetailsAdapter(RuntimeEnvironment.getApplication(), balls, 3);
+        CommentaryDetailsAdapter.MyViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("4", row.tv_extra.getText().toString());
+        adapter.bindViewHolder(row, 1);
+        assertEquals("", row.tv_extra.getText().toString());
+        assertNull(row.tv_extra.getBackground());
     }
 }
