@@ -242,6 +242,8 @@ public class OversInfoFragment extends Fragment {
 
             }
             else if(inningjsonArray.length()==3){
+                // A later innings goes on the row of its team: the first row for the team that batted first.
+                int firstTeam = inningjsonArray.getJSONObject(0).getInt("BattingTeamId");
                 for(int i = 0; i < inningjsonArray.length(); i++) {
                     JSONObject inning = inningjsonArray.getJSONObject(i);
                     if(i==0){
@@ -280,13 +282,13 @@ public class OversInfoFragment extends Fragment {
                                 int teamwazos = inning.getInt("NumberOfWicketsFallen");
                                 int overbolaed = inning.getInt("OversBowled");
                                 // The third innings is prefixed with " & " so that it reads as a
-                                // continuation of the first score on the same row.
-                                tv_inning3.setText(" & "+teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                                // continuation of its team's first score on the same row.
+                                (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & "+teamscore + "-" + teamwazos + " (" + overbolaed + ")");
 
 
                             } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
 
-                                tv_inning3.setText(" & "+inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                                (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & "+inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                             }
                             i++;
                         }
@@ -298,6 +300,8 @@ public class OversInfoFragment extends Fragment {
                 // With four innings the live score line is hidden, and only the per-innings rows
                 // are shown.
                 tv_score.setVisibility(View.GONE);
+                // A later innings goes on the row of its team: the first row for the team that batted first.
+                int firstTeam = inningjsonArray.getJSONObject(0).getInt("BattingTeamId");
                 for(int i = 0; i < inningjsonArray.length(); i++) {
                     JSONObject inning = inningjsonArray.getJSONObject(i);
                     if(i==0) {
@@ -332,23 +336,23 @@ public class OversInfoFragment extends Fragment {
                             int teamscore = inning.getInt("RunsScored");
                             int teamwazos = inning.getInt("NumberOfWicketsFallen");
                             int overbolaed = inning.getInt("OversBowled");
-                            tv_inning3.setText(" & " + teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                            (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & " + teamscore + "-" + teamwazos + " (" + overbolaed + ")");
 
 
                         } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
 
-                            tv_inning3.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                            (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                         }
                     }
                     if(i==3){
 
-                        if (inning.getInt("BattingTeamId")!=homejsonObject.getInt("Id")) {
-                            tv_inning4.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                        if (inning.getInt("BattingTeamId")==homejsonObject.getInt("Id")) {
+                            (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
 
 
                         } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
 
-                            tv_inning4.setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
+                            (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & " + inning.getInt("RunsScored") + "-" + inning.getInt("NumberOfWicketsFallen") + " (" + inning.getInt("OversBowled") + ")");
                         }
                     }
 
