@@ -108,6 +108,11 @@ public class LiveInfoFragment extends Fragment {
                 // Appends the new overs after the existing ones and notifies each new position.
                 private void appendLoadedOvers(Response<CommentaryModel> response) {
                     isFetching = false;
+                    if (response.body() == null) { // an error answer: nothing to append
+                        mypb.setVisibility(View.GONE);
+                        isLoading = false;
+                        return;
+                    }
                     oversArrayList = response.body().getInnings().getOvers();
                     // The end index is fixed before the loop because updatelistiem grows while the
                     // loop runs. With 10 items already loaded and 5 new overs, i runs from 10 to

@@ -2,6 +2,7 @@ package com.dradanix.livecricket.hdtv.Activity;
 
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -449,7 +450,18 @@ public class MatchDetailsTabsTest {
         waitFor(() -> !live.isFetching && live.rv_commentry.getChildCount() > 0);
         assertEquals(View.GONE, live.tv_no_records.getVisibility());
         scrollToEnd(live.rv_commentry);
-        waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5);
+        waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5 && !live.isLoading);
+        // a load-more answered with an error and no body appends nothing, and paging goes on
+        int listed = LiveInfoFragment.updatelistiem.size();
+        api(answering((call, callback) -> callback.onResponse(call, Response.error(500, ResponseBody.create(null, "")))));
+        try {
+            scrollToEnd(live.rv_commentry);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(listed, LiveInfoFragment.updatelistiem.size());
+            assertFalse(live.isLoading);
+        } finally {
+            api(real);
+        }
     }
 
     @Test
