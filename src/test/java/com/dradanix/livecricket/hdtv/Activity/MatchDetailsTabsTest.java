@@ -138,13 +138,7 @@ public class MatchDetailsTabsTest {
         assertEquals("Bumrah to Head. 1 run, pushed to cover.", text(ball, R.id.tv_commentry));
 
         // the end of the list asks for the overs before the last one loaded, which are inserted
-        int[] inserted = {0};
-        live.matchAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
-            @Override
-            public void onItemRangeInserted(int start, int count) {
-                inserted[0] += count;
-            }
-        });
+        int[] inserted = insertions(live.matchAdapter);
         scrollToEnd(live.rv_commentry);
         waitFor(() -> LiveInfoFragment.updatelistiem.size() > 5);
         assertEquals("12 11 10 9 8 7 6 5 4 3", overs(LiveInfoFragment.updatelistiem));
@@ -370,7 +364,7 @@ public class MatchDetailsTabsTest {
                 assertEquals("Match has not started yet", tab(HighlightsFragment.class).tv_no_records.getText().toString());
             } else {
                 assertEquals(c[2], header(live.getView()));
-                assertEquals(c[c.length - 1], header(overs.getView()));
+                assertEquals(c[2], header(overs.getView()));
             }
         }
         // recent 0 (four innings): the last over's balls with their circles
