@@ -292,12 +292,13 @@ public class HighlightsFragment extends Fragment {
         }
     }
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     public void initScrollListener(final int nextpage, final String highlights, final int inning) {
 
-        // Drops the older listeners; this one also keeps the pull-to-refresh toggle of the one
-        // added in onViewCreated.
-        rv_commentry.clearOnScrollListeners();
-        rv_commentry.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Replaces the paging listener of the previous fetch; the one added in onViewCreated stays.
+        rv_commentry.removeOnScrollListener(scrollListener);
+        rv_commentry.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

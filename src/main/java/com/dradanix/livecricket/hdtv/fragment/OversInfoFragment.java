@@ -567,12 +567,13 @@ public class OversInfoFragment extends Fragment {
     public boolean isLoading = false;
 
 
+    private RecyclerView.OnScrollListener scrollListener;
+
     public void initScrollListener(int pageid) {
 
-        // Drops the older listeners; this one also keeps the pull-to-refresh toggle of the one
-        // added in onViewCreated.
-        rv_commentry.clearOnScrollListeners();
-        rv_commentry.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Replaces the paging listener of the previous fetch; the one added in onViewCreated stays.
+        rv_commentry.removeOnScrollListener(scrollListener);
+        rv_commentry.addOnScrollListener(scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

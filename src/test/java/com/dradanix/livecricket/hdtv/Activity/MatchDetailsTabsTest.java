@@ -191,10 +191,10 @@ public class MatchDetailsTabsTest {
         assertEquals("W 0 4 1 0 0", results.toString().trim());
         assertEquals(R.drawable.circle_blue, shadowOf(balls.getChildAt(2).getBackground()).getCreatedFromResId());
 
-        // each full fetch replaces the list's scroll listener
+        // each full fetch replaces the list's paging listener; the pull-to-refresh one stays
         overs.reloadCommentry();
         waitFor(() -> !overs.isFetching);
-        assertEquals(1, scrollListeners(overs.rv_commentry));
+        assertEquals(2, scrollListeners(overs.rv_commentry));
     }
 
     @Test
@@ -231,7 +231,7 @@ public class MatchDetailsTabsTest {
         waitFor(() -> highlights.tv_no_records.getVisibility() == View.VISIBLE);
         assertEquals("No data available", highlights.tv_no_records.getText().toString());
         assertEquals(View.GONE, highlights.rv_commentry.getVisibility());
-        assertEquals(1, scrollListeners(highlights.rv_commentry));
+        assertEquals(2, scrollListeners(highlights.rv_commentry)); // pull-to-refresh and paging
     }
 
     @Test
