@@ -4,9 +4,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 
 import com.ValriVia.AppData.adsdata.GInterstitialAd;
+import com.dradanix.livecricket.hdtv.api.APIService;
+import com.dradanix.livecricket.hdtv.api.RetrofitClient;
 import com.squareup.picasso.Downloader;
 import com.squareup.picasso.Picasso;
 
@@ -14,11 +17,16 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.function.BiConsumer;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.Request;
 import okhttp3.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import standin.StandInServer;
 
 /** Shared by the tests: the stand-in server on stubs/data, no remote images, and waiting on the main looper. */
@@ -70,5 +78,23 @@ public final class AppTestSupport {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Puts the given API in RetrofitClient and returns the one it held. */
+    public static Object api(Object api) throws Exception {
+        Field field = RetrofitClient.class.getDeclaredField("myApi");
+        field.setAccessible(true);
+        Object held = field.get(RetrofitClient.getInstance());
+        field.set(RetrofitClient.getInstance(), api);
+        return held;
+    }
+
+    /** An API whose every call answers as the given action does, later on the main thread. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object answering(BiConsumer<Call, Callback> action) {
+        ClassLoader loader = AppTestSupport.class.getClassLoader();
+        return Proxy.newProxyInstance(loader, new Class<?>[]{APIService.class}, (service, method, args) ->
+                Proxy.newProxyInstance(loader, new Class<?>[]{Call.class}, (call, enqueue, callback) ->
+                        new Handler(Looper.getMainLooper()).post(() -> action.accept((Call) call, (Callback) callback[0]))));
     }
 }

@@ -1,5 +1,7 @@
 package com.dradanix.livecricket.hdtv;
 
+import static com.dradanix.livecricket.hdtv.AppTestSupport.answering;
+import static com.dradanix.livecricket.hdtv.AppTestSupport.api;
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitFor;
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitForStarted;
 import static org.junit.Assert.assertEquals;
@@ -19,8 +21,6 @@ import com.dradanix.livecricket.hdtv.adapter.BatsmanScoreAdapter;
 import com.dradanix.livecricket.hdtv.adapter.BowlerAdapter;
 import com.dradanix.livecricket.hdtv.adapter.FallWickersAdapter;
 import com.dradanix.livecricket.hdtv.adapter.ScorecardAdapter;
-import com.dradanix.livecricket.hdtv.api.APIService;
-import com.dradanix.livecricket.hdtv.api.RetrofitClient;
 import com.dradanix.livecricket.hdtv.fragment.ScorecardFragment;
 import com.dradanix.livecricket.hdtv.model.MatchesModel;
 import com.google.android.material.tabs.TabLayout;
@@ -35,16 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.net.UnknownHostException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
-
-import retrofit2.Call;
-import retrofit2.Callback;
 
 /** Jobs 9c (scorecard tab) and 10 (player details). */
 @RunWith(RobolectricTestRunner.class)
@@ -117,28 +112,23 @@ public class ScorecardTest {
 
     @Test
     public void failedFetchesShowTheirTexts() throws Exception {
-        Field field = RetrofitClient.class.getDeclaredField("myApi");
-        field.setAccessible(true);
-        Object api = field.get(RetrofitClient.getInstance());
         IOException[] failure = {new UnknownHostException("Unable to resolve host \"cricket\": No address associated with hostname")};
-        field.set(RetrofitClient.getInstance(), Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{APIService.class},
-                (service, method, args) -> Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{Call.class},
-                        (call, callMethod, callArgs) -> {
-                            ((Callback<?>) callArgs[0]).onFailure((Call) call, failure[0]);
-                            return null;
-                        })));
+        Object api = api(answering((call, callback) -> callback.onFailure(call, failure[0])));
         try {
             ScorecardFragment tab = scorecard(match(false, IND_V_ENG));
+            shadowOf(Looper.getMainLooper()).idle(); // the answer comes on the main thread
             assertEquals("No internet connection", text(tab.tv_no_records));
             assertEquals(View.GONE, tab.rv_team_details.getVisibility());
             failure[0] = new IOException("timeout");
             tab.reloadScorecard();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals("No data available", text(tab.tv_no_records));
             failure[0] = new IOException(); // no message
             tab.reloadScorecard();
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals("No data available", text(tab.tv_no_records));
         } finally {
-            field.set(RetrofitClient.getInstance(), api);
+            api(api);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dradanix.livecricket.hdtv.Activity;
 
+import static com.dradanix.livecricket.hdtv.AppTestSupport.answering;
+import static com.dradanix.livecricket.hdtv.AppTestSupport.api;
 import static com.dradanix.livecricket.hdtv.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,7 +9,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dradanix.livecricket.hdtv.AppTestSupport;
 import com.dradanix.livecricket.hdtv.R;
 import com.dradanix.livecricket.hdtv.adapter.CommentaryDetailsAdapter;
-import com.dradanix.livecricket.hdtv.api.APIService;
-import com.dradanix.livecricket.hdtv.api.RetrofitClient;
 import com.dradanix.livecricket.hdtv.fragment.HighlightsFragment;
 import com.dradanix.livecricket.hdtv.fragment.LiveInfoFragment;
 import com.dradanix.livecricket.hdtv.fragment.MatchInfoFragment;
@@ -44,17 +43,13 @@ import org.robolectric.annotation.Config;
 import java.io.FileReader;
 import java.io.IOException;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.function.BiConsumer;
 import java.util.function.UnaryOperator;
 
 import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The match tabs (info, live, overs, highlights), opened as MatchAdapter opens them. */
@@ -296,24 +291,6 @@ public class MatchDetailsTabsTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, overs).commitNow();
         waitFor(() -> !overs.isFetching);
         return overs;
-    }
-
-    /** Puts the given API in RetrofitClient and returns the one it held. */
-    private static Object api(Object api) throws Exception {
-        Field field = RetrofitClient.class.getDeclaredField("myApi");
-        field.setAccessible(true);
-        Object held = field.get(RetrofitClient.getInstance());
-        field.set(RetrofitClient.getInstance(), api);
-        return held;
-    }
-
-    /** An API whose every call answers as the given action does, later on the main thread. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static Object answering(BiConsumer<Call, Callback> action) {
-        ClassLoader loader = MatchDetailsTabsTest.class.getClassLoader();
-        return Proxy.newProxyInstance(loader, new Class<?>[]{APIService.class}, (service, method, args) ->
-                Proxy.newProxyInstance(loader, new Class<?>[]{Call.class}, (call, enqueue, callback) ->
-                        new Handler(Looper.getMainLooper()).post(() -> action.accept((Call) call, (Callback) callback[0]))));
     }
 
     /** Counts the rows the adapter is told were inserted. */
