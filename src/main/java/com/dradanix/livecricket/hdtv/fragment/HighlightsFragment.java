@@ -370,7 +370,7 @@ public class HighlightsFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_highlights_info, container, false);
 
-        LinearLayout bottomAdsSpace = (LinearLayout) view.findViewById(R.id.all_native);
+        LinearLayout bottomAdsSpace = view.findViewById(R.id.all_native);
 
         // Only one native ad source is shown, checked in this order: Google (AdMob or Google
         // partner), then Facebook. If neither flag is "1", the ad container is hidden.

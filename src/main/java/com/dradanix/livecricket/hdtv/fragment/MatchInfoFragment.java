@@ -61,7 +61,7 @@ public class MatchInfoFragment extends Fragment {
         View v=inflater.inflate(R.layout.fragment_match_info, container, false);
 
         /*all ads calls*/
-        LinearLayout all_native= (LinearLayout)v.findViewById(R.id.all_native);
+        LinearLayout all_native= v.findViewById(R.id.all_native);
 
         // Google native ads take priority over Facebook when both flags are "1". The ad container
         // is hidden only when no network is enabled.
@@ -69,7 +69,7 @@ public class MatchInfoFragment extends Fragment {
             AppController.ShowGoogleNativeSmallAd(getActivity(), all_native);
         } else if (PreferenceManager.getIsfacebook().equals("1")) {
 
-            NativeAdLayout native_ad_container= (NativeAdLayout)v.findViewById(R.id.native_ad_container);
+            NativeAdLayout native_ad_container= v.findViewById(R.id.native_ad_container);
             AppController.ShowFacebookNativeSmallad(getActivity(),native_ad_container,true);
 
         } else {
@@ -87,12 +87,12 @@ public class MatchInfoFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        tv_match_details=(TextView)view.findViewById(R.id.tv_match_details);
-        tv_series=(TextView)view.findViewById(R.id.tv_series);
-        tv_date=(TextView)view.findViewById(R.id.tv_date);
-        tv_toss=(TextView)view.findViewById(R.id.tv_toss);
-        tv_vanue=(TextView)view.findViewById(R.id.tv_vanue);
-        tv_stadium=(TextView)view.findViewById(R.id.tv_stadium);
+        tv_match_details=view.findViewById(R.id.tv_match_details);
+        tv_series=view.findViewById(R.id.tv_series);
+        tv_date=view.findViewById(R.id.tv_date);
+        tv_toss=view.findViewById(R.id.tv_toss);
+        tv_vanue=view.findViewById(R.id.tv_vanue);
+        tv_stadium=view.findViewById(R.id.tv_stadium);
         try {
             // The match string is parsed again for each object. Any missing key throws
             // JSONException, which skips every setText after it, so the fields filled so far stay

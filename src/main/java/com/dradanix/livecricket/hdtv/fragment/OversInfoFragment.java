@@ -143,7 +143,7 @@ public class OversInfoFragment extends Fragment {
     public void onViewCreated( View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        rv_commentry = (RecyclerView) view.findViewById(R.id.rv_commentry);
+        rv_commentry = view.findViewById(R.id.rv_commentry);
         tv_inning1 = view.findViewById(R.id.tv_inning1);
         tv_country_inning1 = view.findViewById(R.id.tv_country_inning1);
         tv_country_name = view.findViewById(R.id.tv_country_name);
@@ -372,7 +372,7 @@ public class OversInfoFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeToRefresh);
+        swipeRefreshLayout = view.findViewById(R.id.swipeToRefresh);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimary);
         swipeRefreshLayout.setOnRefreshListener(
                 new SwipeRefreshLayout.OnRefreshListener() {
@@ -643,12 +643,12 @@ public class OversInfoFragment extends Fragment {
                                 oversArrayList = response.body().getInnings().getOvers();
 
                                 // append the new page to the shown list one item at a time
-                                int getsize = (int) (updatelistiem.size() + oversArrayList.size());
+                                int getsize = updatelistiem.size() + oversArrayList.size();
                                 int looopcount=0;
                                 // Appends the new page after the existing items. For example, with
                                 // 10 shown items and 5 new ones, i runs from 10 to 14 while
                                 // looopcount runs from 0 to 4 over the response list.
-                                for (int i = (int) updatelistiem.size(); i < getsize; i++, looopcount++) {
+                                for (int i = updatelistiem.size(); i < getsize; i++, looopcount++) {
 
                                     updatelistiem.add(oversArrayList.get(looopcount));
                                     // Each appended position is signalled to the adapter

@@ -183,12 +183,12 @@ catch (Exception e) {
         View v = inflater.inflate(R.layout.fragment_scorecard, container, false);
 
 
-        LinearLayout linearLayout=(LinearLayout)v.findViewById(R.id.all_native) ;
+        LinearLayout linearLayout=v.findViewById(R.id.all_native) ;
         if (PreferenceManager.getIsAdmob().equals("1") || PreferenceManager.getIsGPartner().equals("1")) {
             AppController.ShowGoogleNativeSmallAd(getActivity(), linearLayout);
         } else {
             if (PreferenceManager.getIsfacebook().equals("1")) {
-                NativeAdLayout nativeAdLayout = (NativeAdLayout) v.findViewById(R.id.native_ad_container);
+                NativeAdLayout nativeAdLayout = v.findViewById(R.id.native_ad_container);
                 AppController.ShowFacebookNativeSmallad(getActivity(),nativeAdLayout,true);
 
             } else {
@@ -228,7 +228,7 @@ catch (Exception e) {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mypb = (ProgressBar) view.findViewById(R.id.mypb);
+        mypb = view.findViewById(R.id.mypb);
 
         tv_status = view.findViewById(R.id.tv_status);
         rv_team_details = view.findViewById(R.id.rv_team_details);

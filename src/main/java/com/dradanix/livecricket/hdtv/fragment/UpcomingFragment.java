@@ -95,7 +95,7 @@ public class UpcomingFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         rv_matches = view.findViewById(R.id.rv_match);
-        mypb = (ProgressBar) view.findViewById(R.id.mypb);
+        mypb = view.findViewById(R.id.mypb);
         // A grid with a span count of 1 lays out like a vertical list.
         rv_matches.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         getLiveMatchData();

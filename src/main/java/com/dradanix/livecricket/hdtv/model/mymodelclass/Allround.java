@@ -89,7 +89,7 @@ public class Allround implements Serializable
 
         Type listType = new TypeToken<List<PlayerCurrentRanks>>(){}.getType();
 
-        this.playerCurrentRanks =(List<PlayerCurrentRanks>) gson.fromJson(jsonElement, listType);
+        this.playerCurrentRanks = gson.fromJson(jsonElement, listType);
     }
 
     public void setT20 (T20 t20)

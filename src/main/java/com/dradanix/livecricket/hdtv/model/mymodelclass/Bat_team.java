@@ -66,7 +66,7 @@ public class Bat_team implements Serializable
 
         Type listType = new TypeToken<List<Innings>>(){}.getType();
 
-        this.innings =(List<Innings>) gson.fromJson(jsonElement, listType);
+        this.innings = gson.fromJson(jsonElement, listType);
     }
 
     public void setName (String name)

@@ -62,7 +62,7 @@ public class Bow_team implements Serializable
 
         Type listType = new TypeToken<List<Innings>>(){}.getType();
 
-        this.innings =(List<Innings>) gson.fromJson(jsonElement, listType);
+        this.innings = gson.fromJson(jsonElement, listType);
     }
 
     public void setName (String name)

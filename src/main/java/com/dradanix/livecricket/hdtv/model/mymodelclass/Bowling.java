@@ -97,7 +97,7 @@ public class Bowling implements Serializable
 
         Type listType = new TypeToken<List<String>>(){}.getType();
 
-        this.header =(List<String>) gson.fromJson(jsonElement, listType);
+        this.header = gson.fromJson(jsonElement, listType);
     }
 
     public void setIpl (Ipl ipl)
@@ -120,7 +120,7 @@ public class Bowling implements Serializable
 
         Type listType = new TypeToken<List<PlayerCurrentRanks>>(){}.getType();
 
-        this.playerCurrentRanks =(List<PlayerCurrentRanks>) gson.fromJson(jsonElement, listType);
+        this.playerCurrentRanks = gson.fromJson(jsonElement, listType);
     }
 
     /**
@@ -151,6 +151,6 @@ public class Bowling implements Serializable
 
         Type listType = new TypeToken<List<String>>(){}.getType();
 
-        this.title =(List<String>) gson.fromJson(jsonElement, listType);
+        this.title = gson.fromJson(jsonElement, listType);
     }
 }

@@ -95,7 +95,7 @@ public class CommandLines implements Serializable
 
         Type listType = new TypeToken<List<String>>(){}.getType();
 
-        this.batsman =(List<String>) gson.fromJson(jsonElement, listType);
+        this.batsman = gson.fromJson(jsonElement, listType);
     }
 
     /**
@@ -108,7 +108,7 @@ public class CommandLines implements Serializable
 
         Type listType = new TypeToken<List<String>>(){}.getType();
 
-        this.bowler =(List<String>) gson.fromJson(jsonElement, listType);
+        this.bowler = gson.fromJson(jsonElement, listType);
     }
 
     public void setI_id (String i_id)
@@ -131,7 +131,7 @@ public class CommandLines implements Serializable
 
         Type listType = new TypeToken<List<String>>(){}.getType();
 
-        this.o_summary =(List<String>) gson.fromJson(jsonElement, listType);
+        this.o_summary = gson.fromJson(jsonElement, listType);
     }
 
     public void setRuns (String runs)

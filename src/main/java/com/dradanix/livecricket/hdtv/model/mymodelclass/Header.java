@@ -85,7 +85,7 @@ public class Header implements Serializable {
         // caller's instance; later changes to the argument do not show here. A null argument
         // serializes to "null" and leaves the field null.
         String json = new Gson().toJson(mom);
-        this.mom = (List<Integer>) new Gson().fromJson(json,
+        this.mom = new Gson().fromJson(json,
                 new TypeToken<List<Integer>>() {
                 }.getType());
     }
@@ -95,7 +95,7 @@ public class Header implements Serializable {
      */
     public void setMomNames(List<String> momNames) {
         String json = new Gson().toJson(momNames);
-        this.momNames = (List<String>) new Gson().fromJson(json,
+        this.momNames = new Gson().fromJson(json,
                 new TypeToken<List<String>>() {
                 }.getType());
     }

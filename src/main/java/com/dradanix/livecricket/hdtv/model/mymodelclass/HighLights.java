@@ -22,7 +22,7 @@ public class HighLights implements Serializable {
         // caller's list; null in gives null.
         String json = new Gson().toJson(comm_lines);
 
-        this.comm_lines = (List<Commentary>) new Gson().fromJson(json,
+        this.comm_lines = new Gson().fromJson(json,
                 new TypeToken<List<Commentary>>() {
                 }.getType());
     }

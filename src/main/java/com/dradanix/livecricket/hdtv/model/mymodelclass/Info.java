@@ -136,7 +136,7 @@ public class Info implements Serializable {
     public void setTeams(List<String> teams) {
         String json = new Gson().toJson(teams);
 
-        this.teams = (List<String>) new Gson().fromJson(json,
+        this.teams = new Gson().fromJson(json,
                 new TypeToken<List<String>>() {
                 }.getType());
     }

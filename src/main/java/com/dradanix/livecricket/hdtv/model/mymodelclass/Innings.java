@@ -123,7 +123,7 @@ public class Innings implements Serializable {
      */
     public void setBatsmen(List<Object> batsmen) {
         String json = new Gson().toJson(batsmen);
-        this.batsmen = (List<Object>) new Gson().fromJson(json,
+        this.batsmen = new Gson().fromJson(json,
                 new TypeToken<List<Object>>() {
                 }.getType());
     }
@@ -138,7 +138,7 @@ public class Innings implements Serializable {
      */
     public void setBowlers(List<Bowler> bowlers) {
         String json = new Gson().toJson(bowlers);
-        this.bowlers = (List<Bowler>) new Gson().fromJson(json,
+        this.bowlers = new Gson().fromJson(json,
                 new TypeToken<List<Bowler>>() {
                 }.getType());
     }
@@ -152,7 +152,7 @@ public class Innings implements Serializable {
      */
     public void setFow(List<Fow> fow) {
         String json = new Gson().toJson(fow);
-        this.fow = (List<Fow>) new Gson().fromJson(json,
+        this.fow = new Gson().fromJson(json,
                 new TypeToken<List<Fow>>() {
                 }.getType());
     }
@@ -186,7 +186,7 @@ public class Innings implements Serializable {
      */
     public void setPplay(List<PPlay> pplay) {
         String json = new Gson().toJson(pplay);
-        this.pplay = (List<PPlay>) new Gson().fromJson(json,
+        this.pplay = new Gson().fromJson(json,
                 new TypeToken<List<PPlay>>() {
                 }.getType());
     }

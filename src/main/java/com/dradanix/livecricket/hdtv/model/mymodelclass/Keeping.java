@@ -31,7 +31,7 @@ public class Keeping implements Serializable {
     public void setHeader(List<String> header) {
         // Gson JSON round-trip stores a separate copy of the list; null in gives null.
         String json = new Gson().toJson(header);
-        this.header = (List<String>) new Gson().fromJson(json,
+        this.header = new Gson().fromJson(json,
                 new TypeToken<List<String>>() {
         }.getType());
     }
@@ -41,7 +41,7 @@ public class Keeping implements Serializable {
      */
     public void setTitle(List<String> title) {
         String json = new Gson().toJson(title);
-        this.title = (List<String>) new Gson().fromJson(json,
+        this.title = new Gson().fromJson(json,
                 new TypeToken<List<String>>() {
                 }.getType());
     }

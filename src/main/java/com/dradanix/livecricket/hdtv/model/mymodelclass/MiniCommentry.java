@@ -66,7 +66,7 @@ public class MiniCommentry implements Serializable {
         return this.batsman;
     }
     public void setBatsman(List<Object> batsman) {
-        this.batsman = (List<Object>) new Gson().fromJson(new Gson().toJsonTree(batsman), new TypeToken<List<Object>>() {}.getType());
+        this.batsman = new Gson().fromJson(new Gson().toJsonTree(batsman), new TypeToken<List<Object>>() {}.getType());
     }
     public Bow_team getBow_team() {
         return this.bow_team;
@@ -78,7 +78,7 @@ public class MiniCommentry implements Serializable {
         return this.bowler;
     }
     public void setBowler(List<Bowler> bowler) {
-        this.bowler = (List<Bowler>) new Gson().fromJson(new Gson().toJsonTree(bowler), new TypeToken<List<Bowler>>() {}.getType());
+        this.bowler = new Gson().fromJson(new Gson().toJsonTree(bowler), new TypeToken<List<Bowler>>() {}.getType());
     }
     public boolean isBurst_cache() {
         return this.burst_cache;

@@ -122,7 +122,7 @@ public class News implements Serializable {
         return this.data;
     }
     public void setData(List<NewsData> data) {
-        this.data = (List<NewsData>) new Gson().fromJson(new Gson().toJsonTree(data), new TypeToken<List<NewsData>>() {}.getType());
+        this.data = new Gson().fromJson(new Gson().toJsonTree(data), new TypeToken<List<NewsData>>() {}.getType());
     }
     public Page getPage() {
         return this.page;

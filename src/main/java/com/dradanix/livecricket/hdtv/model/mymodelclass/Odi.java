@@ -262,7 +262,7 @@ public class Odi implements Serializable {
         return this.teamCurrentRanks;
     }
     public void setTeamCurrentRanks(List<TeamCurrentRanks> teamCurrentRanks) {
-        this.teamCurrentRanks = (List<TeamCurrentRanks>) new Gson().fromJson(new Gson().toJsonTree(teamCurrentRanks), new TypeToken<List<TeamCurrentRanks>>() {}.getType());
+        this.teamCurrentRanks = new Gson().fromJson(new Gson().toJsonTree(teamCurrentRanks), new TypeToken<List<TeamCurrentRanks>>() {}.getType());
     }
     public String getTrend() {
         return this.trend;

@@ -111,7 +111,7 @@ public class PlayerInfoModel implements Serializable {
     }
 
     public void setOrder(List<String> list) {
-        this.order = (List<String>) new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
+        this.order = new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
     }
 
     public Rankings getRankings() {
@@ -127,7 +127,7 @@ public class PlayerInfoModel implements Serializable {
     }
 
     public void setRecentSeries(List<String> list) {
-        this.recentSeries = (List<String>) new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
+        this.recentSeries = new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
     }
 
     public Sponsers getSponsers() {
@@ -143,7 +143,7 @@ public class PlayerInfoModel implements Serializable {
     }
 
     public void setTitle(List<String> list) {
-        this.title = (List<String>) new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
+        this.title = new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
     }
 
     public boolean isAvailable() {
