@@ -75,24 +75,24 @@ public class DradaNixCrickAct_Permission extends AppOpen {
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void checkMultiplePermissions() {
         int version = Build.VERSION.SDK_INT;
-        // API 23 is M; below it nothing happens on tap, since install-time grants make the request
+        // Below M nothing happens on tap, since install-time grants make the request
         // unnecessary.
-        if (version >= 23) {
+        if (version >= Build.VERSION_CODES.M) {
             ArrayList<String> permNameList = new ArrayList<String>();
             List<String> permissions = new ArrayList<String>();
             // The label lists are filled only when addPermission returns false, meaning the
             // permission is missing and no rationale applies; permNameList is never read.
-            if (!addPermission(permissions, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (!addPermission(permissions, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 permNameList.add("camera");
             }
-            if (!addPermission(permissions, android.Manifest.permission.READ_EXTERNAL_STORAGE)) {
+            if (!addPermission(permissions, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 permNameList.add("Read Storage");
             }
             // Only the permissions still ungranted are requested, under code 124, which
             // onRequestPermissionsResult matches.
             if (permissions.size() > 0) {
-                String[] List = permissions.toArray(new String[permissions.size()]);
-                requestPermissions(List, 124);
+                String[] permissionArray = permissions.toArray(new String[permissions.size()]);
+                requestPermissions(permissionArray, 124);
             } else {
                 Log.d("ABSOLUTE", "c");
                 GInterstitialAd.getInstancead().ShowInterstitial(this, new AppController.AdCallback() {
@@ -109,7 +109,7 @@ public class DradaNixCrickAct_Permission extends AppOpen {
     // Adds a missing permission to the list; returns whether a rationale should be shown for it
     @RequiresApi(api = Build.VERSION_CODES.M)
     private boolean addPermission(List<String> permissionsList, String permission) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                 permissionsList.add(permission);
                 // This returns true when the user denied the permission earlier without choosing
@@ -126,15 +126,15 @@ public class DradaNixCrickAct_Permission extends AppOpen {
     @RequiresApi(api = Build.VERSION_CODES.FROYO)
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        // Both keys start at 0, which equals PERMISSION_GRANTED, so a permission left out of this
-        // request because it was already granted counts as granted.
+        // Both keys start as PERMISSION_GRANTED, so a permission left out of this request because
+        // it was already granted counts as granted.
         if (requestCode == 124) {
             Map<String, Integer> perms = new HashMap<String, Integer>();
-            perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, 0);
-            perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, 0);
+            perms.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
+            perms.put(Manifest.permission.READ_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
 
-            // Results replace the defaults; a denial comes in as -1 and overrides the 0 for that
-            // key.
+            // Results replace the defaults; a denial comes in as PERMISSION_DENIED and overrides the
+            // default for that key.
             for (int i = 0; i < permissions.length; i++)
                 perms.put(permissions[i], grantResults[i]);
 
@@ -148,7 +148,7 @@ public class DradaNixCrickAct_Permission extends AppOpen {
                         startActivity(new Intent(DradaNixCrickAct_Permission.this, DradaNixCrickAct_Start.class));
                     }
                 });
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 GInterstitialAd.getInstancead().ShowInterstitial(this, new AppController.AdCallback() {
                     @Override
                     public void callbackCall() {
@@ -164,8 +164,8 @@ public class DradaNixCrickAct_Permission extends AppOpen {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED || checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
             } else {
-                String[] permissions1 = {Manifest.permission.READ_EXTERNAL_STORAGE};
-                requestPermissions(permissions1, 1001);
+                String[] readPermission = {Manifest.permission.READ_EXTERNAL_STORAGE};
+                requestPermissions(readPermission, 1001);
             }
         } else {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
