@@ -30,8 +30,7 @@ public class GetAdsResult {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful()) {
-                    JsonObject Jsonobject1 = response.body();
-                    myListener.callback(Jsonobject1, callno);
+                    myListener.callback(response.body(), callno);
                 } else {
                     try {
                         ResponseBody errorBody = response.errorBody();
@@ -58,8 +57,8 @@ public class GetAdsResult {
         });
     }
 
-    public void setMyListener(MyListener myList) {
-        myListener = myList;
+    public void setMyListener(MyListener listener) {
+        myListener = listener;
     }
 
     public interface MyListener {

@@ -49,14 +49,13 @@ public class LiveInfoFragment extends Fragment {
     public static ArrayList<CommentaryModel.Innings.Overs> updatelistiem = new ArrayList<>();
     public LinearLayoutManager linearLayoutManager;
     public final int delay = 20000;
-    public final android.os.Handler handler = new android.os.Handler();
+    public final Handler handler = new Handler();
     public boolean isLoading = false;
     public JSONObject compjsonObject, homejsonObject, awayjsonObject, vanuejsonObject;
     public JSONArray inningjsonArray = new JSONArray();
     public ArrayList<CommentaryModel.Innings.Overs> oversArrayList;
     public SwipeRefreshLayout swipeRefreshLayout;
     public Runnable runnable;
-    LinearLayout native_container;
 
     /**
      * Loads the next block of overs and appends it to the shared list. isLoading stays true until

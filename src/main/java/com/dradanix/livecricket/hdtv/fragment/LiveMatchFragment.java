@@ -87,10 +87,7 @@ public class LiveMatchFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-
-        View view =inflater.inflate(R.layout.fragment_live_match, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_live_match, container, false);
     }
 
     @Override

@@ -85,10 +85,7 @@ public class UpcomingFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.fragment_live_match, container, false);
-
-
-        return v;
+        return inflater.inflate(R.layout.fragment_live_match, container, false);
     }
 
     @Override
