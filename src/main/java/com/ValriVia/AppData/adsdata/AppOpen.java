@@ -21,7 +21,7 @@ public class AppOpen extends AppCompatActivity {
 
     String TAG = "my_log_111";
 
-    private Activity myApplication;
+    private Activity activity;
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private Activity currentActivity;
@@ -29,7 +29,7 @@ public class AppOpen extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        myApplication = this;
+        activity = this;
     }
 
     private AdRequest getAdRequest() {
@@ -66,7 +66,7 @@ public class AppOpen extends AppCompatActivity {
                         // Both failure paths fall back to an interstitial, whose callback hands
                         // on to the caller's listener.
                         pd.dismiss();
-                        GInterstitialAd.getInstancead().ShowInterstitial(myApplication, new AppController.AdCallback() {
+                        GInterstitialAd.getInstancead().ShowInterstitial(activity, new AppController.AdCallback() {
                             @Override
                             public void callbackCall() {
                                 openAppAdlistner.onsuccess();
@@ -98,7 +98,7 @@ public class AppOpen extends AppCompatActivity {
                 Log.e(TAG, ": onAdFailedToLoad");
 
                 pd.dismiss();
-                GInterstitialAd.getInstancead().ShowInterstitial(myApplication, new AppController.AdCallback() {
+                GInterstitialAd.getInstancead().ShowInterstitial(activity, new AppController.AdCallback() {
                     @Override
                     public void callbackCall() {
                         openAppAdlistner.onsuccess();
@@ -110,10 +110,10 @@ public class AppOpen extends AppCompatActivity {
 
         if (PreferenceManager.getIsGPartner().equals("1")) {
             pd.show();
-            AppOpenAd.load(myApplication, PreferenceManager.getGPartnerAppOpenId(), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+            AppOpenAd.load(activity, PreferenceManager.getGPartnerAppOpenId(), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         } else if (PreferenceManager.getIsAdmob().equals("1")) {
             pd.show();
-            AppOpenAd.load(myApplication, PreferenceManager.getAdmobappopenid(), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+            AppOpenAd.load(activity, PreferenceManager.getAdmobappopenid(), adRequest, AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
         }
     }
 

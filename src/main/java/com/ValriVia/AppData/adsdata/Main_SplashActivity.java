@@ -264,7 +264,7 @@ public class Main_SplashActivity extends AppCompatActivity {
 
 
                     // Runs only after all ad IDs are stored, since the interstitial setup
-                    // presumably reads them from PreferenceManager.
+                    // reads them from PreferenceManager.
                     GInterstitialAd.initInterstitial(Main_SplashActivity.this);
 
                     // Exact string match against the installed versionName. For example, server

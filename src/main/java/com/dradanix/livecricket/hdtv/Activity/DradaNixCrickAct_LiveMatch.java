@@ -46,13 +46,13 @@ public class DradaNixCrickAct_LiveMatch extends AppOpen {
         }
         // This uses the small native variants; all_native is hidden only when none of the three ad
         // flags is "1".
-        LinearLayout native_ad_stenourande = findViewById(R.id.all_native);
+        LinearLayout native_ad = findViewById(R.id.all_native);
         if (PreferenceManager.getIsAdmob().equals("1") || PreferenceManager.getIsGPartner().equals("1")) {
-            AppController.ShowGoogleNativeSmallAd(this, native_ad_stenourande);
+            AppController.ShowGoogleNativeSmallAd(this, native_ad);
         } else if (PreferenceManager.getIsfacebook().equals("1")) {
             AppController.ShowFacebookNativeSmallad(this, findViewById(R.id.native_ad_container), true);
         } else {
-            native_ad_stenourande.setVisibility(View.GONE);
+            native_ad.setVisibility(View.GONE);
         }
     }
 

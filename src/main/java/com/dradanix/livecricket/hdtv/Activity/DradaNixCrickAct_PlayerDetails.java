@@ -61,13 +61,13 @@ public class DradaNixCrickAct_PlayerDetails extends AppCompatActivity {
         tv_bio = findViewById(R.id.tv_bio);
         didyouKnow = findViewById(R.id.didyouKnow);
 
-        LinearLayout native_ad_stenourande = findViewById(R.id.all_native);
+        LinearLayout native_ad = findViewById(R.id.all_native);
         if (PreferenceManager.getIsAdmob().equals("1") || PreferenceManager.getIsGPartner().equals("1")) {
-            AppController.ShowGoogleNativeSmallAd(this, native_ad_stenourande);
+            AppController.ShowGoogleNativeSmallAd(this, native_ad);
         } else if (PreferenceManager.getIsfacebook().equals("1")) {
             AppController.ShowFacebookNativeSmallad(this, findViewById(R.id.native_ad_container), true);
         } else {
-            native_ad_stenourande.setVisibility(View.GONE);
+            native_ad.setVisibility(View.GONE);
         }
 
         // Any failure, such as missing extras, bad JSON or a missing required key, is logged and

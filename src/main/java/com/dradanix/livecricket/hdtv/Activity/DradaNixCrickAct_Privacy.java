@@ -94,7 +94,7 @@ public class DradaNixCrickAct_Privacy extends AppCompatActivity {
                 GInterstitialAd.getInstancead().ShowInterstitial(DradaNixCrickAct_Privacy.this, new AppController.AdCallback() {
                     @Override
                     public void callbackCall() {
-                        // The dialog is dismissed before Start is launched, so it does not leak
+                        // The dialog is dismissed before Thankyou is launched, so it does not leak
                         // when the activity goes to the background.
                         dialog.dismiss();
                         // Exit opens the Thankyou screen rather than calling finish.

@@ -43,13 +43,13 @@ public class DradaNixCrickAct_Recent extends AppOpen {
         if (PreferenceManager.getQurekalink2().equals("1")) {
             AppController.QurekafullAd1(this);
         }
-        LinearLayout native_ad_stenourande = findViewById(R.id.all_native);
+        LinearLayout native_ad = findViewById(R.id.all_native);
         if (PreferenceManager.getIsAdmob().equals("1") || PreferenceManager.getIsGPartner().equals("1")) {
-            AppController.ShowGoogleNativeSmallAd(this, native_ad_stenourande);
+            AppController.ShowGoogleNativeSmallAd(this, native_ad);
         } else if (PreferenceManager.getIsfacebook().equals("1")) {
             AppController.ShowFacebookNativeSmallad(this, findViewById(R.id.native_ad_container), true);
         } else {
-            native_ad_stenourande.setVisibility(View.GONE);
+            native_ad.setVisibility(View.GONE);
         }
     }
 

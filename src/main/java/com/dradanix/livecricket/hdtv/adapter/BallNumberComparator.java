@@ -15,9 +15,9 @@ public final class BallNumberComparator implements Comparator<CommentaryModel.In
     }
 
     @Override
-    public final int compare(CommentaryModel.Innings.Overs.Balls balls, CommentaryModel.Innings.Overs.Balls balls2) {
+    public final int compare(CommentaryModel.Innings.Overs.Balls first, CommentaryModel.Innings.Overs.Balls second) {
         // Boxing to Integer avoids subtraction overflow; e.g. balls 2 and 5 compare as negative,
         // so 2 sorts first.
-        return Integer.valueOf(balls.getBallNumber()).compareTo(Integer.valueOf(balls2.getBallNumber()));
+        return Integer.valueOf(first.getBallNumber()).compareTo(Integer.valueOf(second.getBallNumber()));
     }
 }

@@ -42,10 +42,10 @@ public class CommentaryDetailsAdapter extends RecyclerView.Adapter<CommentaryDet
     public void onBindViewHolder(MyViewHolder holder, int i) {
         try {
             // Ball labels use the over number minus one, e.g. over 5 ball 3 shows as "4.3".
-            int j = moverNumber - 1;
-            final int obj = ballsArrayList.get(i).getBallNumber();
+            int completedOvers = moverNumber - 1;
+            final int ballNumber = ballsArrayList.get(i).getBallNumber();
 
-            holder.tv_balls.setText(j + "." + obj + "");
+            holder.tv_balls.setText(completedOvers + "." + ballNumber + "");
             commentsArrayList = ballsArrayList.get(i).getComments();
             // Only the last comment of each ball is shown; an empty list throws and is caught
             // below.

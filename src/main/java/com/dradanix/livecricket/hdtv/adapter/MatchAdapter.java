@@ -212,7 +212,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
      * The details screen opens only from the interstitial callback. It receives the whole list,
      * the tapped position and the JSON of the tapped match.
      */
-    public void showAdThenOpenDetails(int pos, String model) {
+    public void showAdThenOpenDetails(int pos, String matchJson) {
         GInterstitialAd.getInstancead().ShowInterstitial(mActivity, new AppController.AdCallback() {
             @Override
             public void callbackCall() {
@@ -220,7 +220,7 @@ public class MatchAdapter extends RecyclerView.Adapter<MatchAdapter.MyViewHolder
                 // putParcelableArrayListExtra requires MatchesModel.Datas to be Parcelable.
                 intent.putParcelableArrayListExtra("MATCHDETAILS", matchesModelArrayList);
                 intent.putExtra("POSITION", pos);
-                intent.putExtra("MATCHDATA", model);
+                intent.putExtra("MATCHDATA", matchJson);
                 acontext.startActivity(intent);
             }
         });

@@ -147,9 +147,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.MyVi
             // 180/27, about 6.67. When the overs are "0", no ball is bowled and the rate shows 0.0.
             try {
                 float over=Float.parseFloat(innings.getOversBowled());
-                int ot=((int) over)*6 + Math.round(over*10)%10;
-                double t=innings.getRunsScored()*6;
-                double results=ot==0 ? 0 : t/ot;
+                int ballsBowled=((int) over)*6 + Math.round(over*10)%10;
+                double runsTimesSix=innings.getRunsScored()*6;
+                double results=ballsBowled==0 ? 0 : runsTimesSix/ballsBowled;
                 myViewHolder.tv_crr.setText("CRR "+results);
             }catch (NumberFormatException el){
                 el.printStackTrace();

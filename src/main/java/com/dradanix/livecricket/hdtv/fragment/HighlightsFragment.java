@@ -112,7 +112,7 @@ public class HighlightsFragment extends Fragment {
 
                     try {
                         rv_commentry.setVisibility(View.VISIBLE);
-                        android.os.Handler handlers = new android.os.Handler();
+                        Handler handlers = new Handler();
                         // The new page is applied 2 seconds after the response arrives, and the
                         // progress bar stays visible until then.
                         handlers.postDelayed(new Runnable() {
@@ -152,9 +152,9 @@ public class HighlightsFragment extends Fragment {
 
                         // Index one past the last item after the append. For example, with 5 items
                         // already shown and 10 new ones, i runs from 5 to 14 and j from 0 to 9.
-                        int oldListSize = updatelistiem.size() + oversArrayList.size();
+                        int newListSize = updatelistiem.size() + oversArrayList.size();
                         int j = 0;
-                        for (int i = updatelistiem.size(); i < oldListSize; i++) {
+                        for (int i = updatelistiem.size(); i < newListSize; i++) {
                             updatelistiem.add(oversArrayList.get(j));
                             j++;
                             matchAdapter.notifyItemInserted(i);
@@ -228,12 +228,12 @@ public class HighlightsFragment extends Fragment {
                         // A scroll listener is added only when the last item's over is above 1.
                         // Each load-more asks for the overs before the last over in the list; for
                         // example, if it is over 17, the next page asks for "17".
-                        int mk = oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
+                        int lastOverNumber = oversArrayList.get(oversArrayList.size() - 1).getOverNumber();
 
-                        if (mk > 1) {
+                        if (lastOverNumber > 1) {
                             // Each successful first page replaces the paging listener with one for
                             // its own highlight type and innings.
-                            initScrollListener(mk, mtype, inning);
+                            initScrollListener(lastOverNumber, mtype, inning);
                         }
                         tv_no_records.setVisibility(View.GONE);
                     } else {
@@ -334,8 +334,8 @@ public class HighlightsFragment extends Fragment {
         });
     }
 
-    public void loadMore(int dx, String highlights, int dy) {
-        LoadMoreDataList(dx, highlights, dy);
+    public void loadMore(int nextpage, String highlights, int inning) {
+        LoadMoreDataList(nextpage, highlights, inning);
     }
 
     public void refreshComments() {

@@ -38,14 +38,14 @@ public class MatchInfoFragment extends Fragment {
     public JSONObject homejsonObject,awayjsonObject,compjsonObject,vanuejsonObject;
     public TextView tv_match_details,tv_series,tv_date,tv_toss,tv_vanue,tv_stadium;
     /**
-     * Only stores the arguments. matchdata must be a JSON object string, and mposition1 must be a
+     * Only stores the arguments. matchdata must be a JSON object string, and position must be a
      * valid index into datalist, or onViewCreated fails when it reads them.
      */
-    public static void getInstance(String matchdata,ArrayList<MatchesModel.Datas> datalist,int mposition1) {
+    public static void getInstance(String matchdata,ArrayList<MatchesModel.Datas> datalist,int position) {
         try {
             smatchdata = matchdata;
             mdatasArrayList = datalist;
-            mposition = mposition1;
+            mposition = position;
         } catch (Exception e) {
             e.printStackTrace();
         }

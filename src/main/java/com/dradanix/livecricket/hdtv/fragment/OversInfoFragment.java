@@ -222,19 +222,19 @@ public class OversInfoFragment extends Fragment {
                             tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                             tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                             int teamscore = inning.getInt("RunsScored");
-                            int teamwazos = inning.getInt("NumberOfWicketsFallen");
+                            int teamwickets = inning.getInt("NumberOfWicketsFallen");
                             int overbolaed = inning.getInt("OversBowled");
                             // The score is formatted as runs-wickets (overs). For example,
                             // RunsScored 180, NumberOfWicketsFallen 6 and OversBowled 20 give
                             // "180-6 (20)".
-                            tv_inning1.setText(teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                            tv_inning1.setText(teamscore + "-" + teamwickets + " (" + overbolaed + ")");
                         } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
                             tv_country_name.setText("" + awayjsonObject.getString("ShortName"));
                             tv_country_inning1.setText("" + homejsonObject.getString("ShortName"));
                             int teamscore = inning.getInt("RunsScored");
-                            int teamwazos = inning.getInt("NumberOfWicketsFallen");
+                            int teamwickets = inning.getInt("NumberOfWicketsFallen");
                             int overbolaed = inning.getInt("OversBowled");
-                            tv_inning1.setText(teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                            tv_inning1.setText(teamscore + "-" + teamwickets + " (" + overbolaed + ")");
                         }
                     }
                     i++;
@@ -251,9 +251,9 @@ public class OversInfoFragment extends Fragment {
                             tv_country_inning1.setText("" + awayjsonObject.getString("ShortName"));
                             tv_country_name.setText("" + homejsonObject.getString("ShortName"));
                             int teamscore = inning.getInt("RunsScored");
-                            int teamwazos = inning.getInt("NumberOfWicketsFallen");
+                            int teamwickets = inning.getInt("NumberOfWicketsFallen");
                             int overbolaed = inning.getInt("OversBowled");
-                            tv_inning1.setText(teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                            tv_inning1.setText(teamscore + "-" + teamwickets + " (" + overbolaed + ")");
 
                         } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
 
@@ -279,11 +279,11 @@ public class OversInfoFragment extends Fragment {
                         } else if(i==2){
                             if (inning.getInt("BattingTeamId")==homejsonObject.getInt("Id")) {
                                 int teamscore = inning.getInt("RunsScored");
-                                int teamwazos = inning.getInt("NumberOfWicketsFallen");
+                                int teamwickets = inning.getInt("NumberOfWicketsFallen");
                                 int overbolaed = inning.getInt("OversBowled");
                                 // The third innings is prefixed with " & " so that it reads as a
                                 // continuation of its team's first score on the same row.
-                                (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & "+teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                                (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & "+teamscore + "-" + teamwickets + " (" + overbolaed + ")");
 
 
                             } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
@@ -334,9 +334,9 @@ public class OversInfoFragment extends Fragment {
                     if(i==2) {
                         if (inning.getInt("BattingTeamId")==homejsonObject.getInt("Id")) {
                             int teamscore = inning.getInt("RunsScored");
-                            int teamwazos = inning.getInt("NumberOfWicketsFallen");
+                            int teamwickets = inning.getInt("NumberOfWicketsFallen");
                             int overbolaed = inning.getInt("OversBowled");
-                            (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & " + teamscore + "-" + teamwazos + " (" + overbolaed + ")");
+                            (inning.getInt("BattingTeamId")==firstTeam ? tv_inning3 : tv_inning4).setText(" & " + teamscore + "-" + teamwickets + " (" + overbolaed + ")");
 
 
                         } else if (inning.getInt("BattingTeamId")==awayjsonObject.getInt("Id")) {
@@ -617,11 +617,11 @@ public class OversInfoFragment extends Fragment {
         try {
             mypb.setVisibility(View.VISIBLE);
 
-            int getgameid=mdatasArrayList.get(mposition).getId();
+            int matchid=mdatasArrayList.get(mposition).getId();
 
-            int innarr=inningjsonArray.length();
+            int inningsCount=inningjsonArray.length();
             // Each load-more request asks for 5 overs, with the page number sent as a string.
-            Call<CommentaryModel> modelcall = RetrofitClient.getInstance().getMyApi().getComments(getgameid, "eccn:true", 5, ""+page, true, innarr,"");
+            Call<CommentaryModel> modelcall = RetrofitClient.getInstance().getMyApi().getComments(matchid, "eccn:true", 5, ""+page, true, inningsCount,"");
 
             modelcall.enqueue(new Callback<CommentaryModel>() {
                 @Override
@@ -643,14 +643,14 @@ public class OversInfoFragment extends Fragment {
                                 oversArrayList = response.body().getInnings().getOvers();
 
                                 // append the new page to the shown list one item at a time
-                                int getsize = updatelistiem.size() + oversArrayList.size();
-                                int looopcount=0;
+                                int endIndex = updatelistiem.size() + oversArrayList.size();
+                                int j=0;
                                 // Appends the new page after the existing items. For example, with
                                 // 10 shown items and 5 new ones, i runs from 10 to 14 while
-                                // looopcount runs from 0 to 4 over the response list.
-                                for (int i = updatelistiem.size(); i < getsize; i++, looopcount++) {
+                                // j runs from 0 to 4 over the response list.
+                                for (int i = updatelistiem.size(); i < endIndex; i++, j++) {
 
-                                    updatelistiem.add(oversArrayList.get(looopcount));
+                                    updatelistiem.add(oversArrayList.get(j));
                                     // Each appended position is signalled to the adapter
                                     // individually.
                                     matchAdapter.notifyItemInserted(i);

@@ -188,10 +188,10 @@ public class RankingFrag extends Fragment {
     }
 
     /**
-     * The i argument picks which format to show when the response arrives and no format button is
-     * checked. The request itself is the same for every format.
+     * The format argument picks which format to show when the response arrives and no format
+     * button is checked. The request itself is the same for every format.
      */
-    public void fetchRanking(final int i) {
+    public void fetchRanking(final int format) {
         messageView.setVisibility(View.GONE);
         // The list is emptied and the adapters notified before the request, so rows from the
         // previous format are not shown while loading.
@@ -213,9 +213,9 @@ public class RankingFrag extends Fragment {
                         // read from it.
                         RankingFrag.this.ranking = ranking;
                         // This shows the format of the checked button, which the user may have
-                        // changed while the request ran; i only when no button is checked.
+                        // changed while the request ran; format only when no button is checked.
                         int id = formatRadioGroup.getCheckedRadioButtonId();
-                        showRankingData(id == R.id.rbTest ? Constant.TEST : id == R.id.rbOdi ? Constant.ODI : id == R.id.rbT20 ? Constant.T20 : i);
+                        showRankingData(id == R.id.rbTest ? Constant.TEST : id == R.id.rbOdi ? Constant.ODI : id == R.id.rbT20 ? Constant.T20 : format);
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -255,46 +255,46 @@ public class RankingFrag extends Fragment {
      * after a successful response or when the cached value is set.
      */
     @SuppressLint("NotifyDataSetChanged")
-    public void showRankingData(int i) {
+    public void showRankingData(int format) {
         items.clear();
         // When data comes from the cache, a pull-to-refresh gesture may still show its spinner,
         // and this stops it.
         if (swipeRefresh.isRefreshing()) swipeRefresh.setRefreshing(false);
-        // Only the list for the format that matches i is added. A null rank list adds nothing and
+        // Only the list for the given format is added. A null rank list adds nothing and
         // leads to the "No ranking" message below.
         if (selection == 0) {
-            if (i == Constant.ODI && ranking.getPlayer().getODI().getBatting().getPlayerCurrentRanks() != null)
+            if (format == Constant.ODI && ranking.getPlayer().getODI().getBatting().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getODI().getBatting().getPlayerCurrentRanks());
-            if (i == Constant.TEST && ranking.getPlayer().getTEST().getBatting().getPlayerCurrentRanks() != null)
+            if (format == Constant.TEST && ranking.getPlayer().getTEST().getBatting().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getTEST().getBatting().getPlayerCurrentRanks());
-            if (i == Constant.T20 && ranking.getPlayer().getT20().getBatting().getPlayerCurrentRanks() != null)
+            if (format == Constant.T20 && ranking.getPlayer().getT20().getBatting().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getT20().getBatting().getPlayerCurrentRanks());
             playerAdapter.notifyDataSetChanged();
         } else if (selection == 1) {
-            if (i == Constant.ODI && ranking.getPlayer().getODI().getBowling().getPlayerCurrentRanks() != null)
+            if (format == Constant.ODI && ranking.getPlayer().getODI().getBowling().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getODI().getBowling().getPlayerCurrentRanks());
-            if (i == Constant.TEST && ranking.getPlayer().getTEST().getBowling().getPlayerCurrentRanks() != null)
+            if (format == Constant.TEST && ranking.getPlayer().getTEST().getBowling().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getTEST().getBowling().getPlayerCurrentRanks());
-            if (i == Constant.T20 && ranking.getPlayer().getT20().getBowling().getPlayerCurrentRanks() != null)
+            if (format == Constant.T20 && ranking.getPlayer().getT20().getBowling().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getT20().getBowling().getPlayerCurrentRanks());
             playerAdapter.notifyDataSetChanged();
         } else if (selection == 2) {
-            if (i == Constant.ODI && ranking.getPlayer().getODI().getAllrounder().getPlayerCurrentRanks() != null)
+            if (format == Constant.ODI && ranking.getPlayer().getODI().getAllrounder().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getODI().getAllrounder().getPlayerCurrentRanks());
-            if (i == Constant.TEST && ranking.getPlayer().getTEST().getAllrounder().getPlayerCurrentRanks() != null)
+            if (format == Constant.TEST && ranking.getPlayer().getTEST().getAllrounder().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getTEST().getAllrounder().getPlayerCurrentRanks());
-            if (i == Constant.T20 && ranking.getPlayer().getT20().getAllrounder().getPlayerCurrentRanks() != null)
+            if (format == Constant.T20 && ranking.getPlayer().getT20().getAllrounder().getPlayerCurrentRanks() != null)
                 items.addAll(ranking.getPlayer().getT20().getAllrounder().getPlayerCurrentRanks());
             playerAdapter.notifyDataSetChanged();
         } else if (selection == 3) {
             // This placeholder Team is not a TeamCurrentRanks, so the adapter treats it as the
             // header row at position 0.
             items.add(new Team());
-            if (i == Constant.ODI && ranking.getTeam().getODI().getTeamCurrentRanks() != null)
+            if (format == Constant.ODI && ranking.getTeam().getODI().getTeamCurrentRanks() != null)
                 items.addAll(ranking.getTeam().getODI().getTeamCurrentRanks());
-            if (i == Constant.T20 && ranking.getTeam().getT20().getTeamCurrentRanks() != null)
+            if (format == Constant.T20 && ranking.getTeam().getT20().getTeamCurrentRanks() != null)
                 items.addAll(ranking.getTeam().getT20().getTeamCurrentRanks());
-            if (i == Constant.TEST && ranking.getTeam().getTEST().getTeamCurrentRanks() != null)
+            if (format == Constant.TEST && ranking.getTeam().getTEST().getTeamCurrentRanks() != null)
                 items.addAll(ranking.getTeam().getTEST().getTeamCurrentRanks());
             teamAdapter.notifyDataSetChanged();
         }

@@ -104,8 +104,8 @@ public class MiniCommentry implements Serializable {
     /**
      * Stores the caller's list itself, so later changes to that list show up here.
      */
-    public void setComm_lines(List<CommandLines> list) {
-        this.comm_lines = list;
+    public void setComm_lines(List<CommandLines> comm_lines) {
+        this.comm_lines = comm_lines;
     }
     public String getCrr() {
         return this.crr;

@@ -66,11 +66,8 @@ public class Odi implements Serializable {
     public Allround getAllrounder() {
         return this.allrounder;
     }
-    /**
-     * The parameter name differs from the field name, but it writes the allrounder field directly.
-     */
-    public void setAllrounder(Allround allround) {
-        this.allrounder = allround;
+    public void setAllrounder(Allround allrounder) {
+        this.allrounder = allrounder;
     }
     public String getAt() {
         return this.at;

@@ -110,8 +110,8 @@ public class PlayerInfoModel implements Serializable {
         return this.order;
     }
 
-    public void setOrder(List<String> list) {
-        this.order = new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
+    public void setOrder(List<String> order) {
+        this.order = new Gson().fromJson(new Gson().toJsonTree(order), new TypeToken<List<String>>() {}.getType());
     }
 
     public Rankings getRankings() {
@@ -126,8 +126,8 @@ public class PlayerInfoModel implements Serializable {
         return this.recentSeries;
     }
 
-    public void setRecentSeries(List<String> list) {
-        this.recentSeries = new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
+    public void setRecentSeries(List<String> recentSeries) {
+        this.recentSeries = new Gson().fromJson(new Gson().toJsonTree(recentSeries), new TypeToken<List<String>>() {}.getType());
     }
 
     public Sponsers getSponsers() {
@@ -142,8 +142,8 @@ public class PlayerInfoModel implements Serializable {
         return this.title;
     }
 
-    public void setTitle(List<String> list) {
-        this.title = new Gson().fromJson(new Gson().toJsonTree(list), new TypeToken<List<String>>() {}.getType());
+    public void setTitle(List<String> title) {
+        this.title = new Gson().fromJson(new Gson().toJsonTree(title), new TypeToken<List<String>>() {}.getType());
     }
 
     public boolean isAvailable() {
